@@ -1,0 +1,49 @@
+package com.lanlalin.indiegame.download;
+
+import com.lanlalin.file.listener.ProgressListener;
+import com.lanlalin.file.listener.ProgressListenerHelper;
+import com.lanlalin.file.entity.Progress;
+
+/**
+ * 任务完成后等待拷贝完成的通知
+ */
+class CommonEngineProgressListener implements ProgressListener {
+
+    /**
+     * Downloads the common engine resources. On completion it blocks until the copy-complete
+     * message releases awaitLatch.
+     */
+    final GameResDownloadManager manager;
+
+    CommonEngineProgressListener(GameResDownloadManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onSubscribe(Throwable d) {
+        ProgressListenerHelper.handleSubscribe(this, d);
+    }
+
+    @Override
+    public void onNext(Progress progress) {
+        ProgressListenerHelper.handleNext(this, progress);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ProgressListenerHelper.handleError(this, e);
+    }
+
+    @Override
+    public void onComplete(Progress progress) {
+        // This blocks the completing thread. It returns only after token.copy.complete counts the
+        // latch down, or after an interrupt, which is just logged.
+        try {
+            com.ironsource.sdk.utils.f_2.a("GameResDownloadManager", "common start await...");
+            manager.awaitLatch.await();
+            com.ironsource.sdk.utils.f_2.a("GameResDownloadManager", "common end await...");
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanlalin.indiegame.shopdecoration;
+
+/**
+ * Holds nothing.
+ */
+class EmptyHolder {}

@@ -1,0 +1,55 @@
+package com.lanlalin.indiegame.view.activity.main;
+
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.indiegame.blockStrike.R;
+
+import java.util.TimerTask;
+
+/**
+ * Runs once a minute; each run adds one to the saved count of minutes the user has played without
+ * being authenticated.
+ */
+class AuthenticationTimerTask extends TimerTask {
+    final MainViewModel viewModel;
+
+    AuthenticationTimerTask(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void run() {
+        if (AccountCenter.newInstance().authentication.get() != 1) {
+            viewModel.authTimeCount++;
+            // The time of this tick is saved so startAuthTimer can tell if more than five hours
+            // have passed since the last tick.
+            SharedUtils.putLong(viewModel.activity, "authentication.time", System.currentTimeMillis());
+            SharedUtils.putInt(viewModel.activity, "during.authentication.time", viewModel.authTimeCount);
+
+            // Warnings come at 60, 120 and 180 minutes, then at 210, 240 and 270.
+            switch (viewModel.authTimeCount) {
+                case 60:
+                    Messenger.getDefault().send(R.string.authentication_one_hour, "token.authentication.dialog.text");
+                    break;
+                case 120:
+                    Messenger.getDefault().send(R.string.authentication_two_hour, "token.authentication.dialog.text");
+                    break;
+                case 180:
+                    Messenger.getDefault().send(R.string.authentication_three_hour, "token.authentication.dialog.text");
+                    break;
+                case 210:
+                case 240:
+                case 270:
+                    Messenger.getDefault().send(R.string.authentication_over_three_hour, "token.authentication.dialog.text");
+                    break;
+            }
+            // From 300 minutes on, a warning comes every 15 minutes: 300, 315, 330 and so on.
+            if (viewModel.authTimeCount >= 300) {
+                if (viewModel.authTimeCount % 15 == 0) {
+                    Messenger.getDefault().send(R.string.authentication_over_five_hour, "token.authentication.dialog.text");
+                }
+            }
+        }
+    }
+}

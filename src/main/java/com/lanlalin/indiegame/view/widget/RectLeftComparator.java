@@ -1,0 +1,28 @@
+package com.lanlalin.indiegame.view.widget;
+
+import android.graphics.Rect;
+
+import java.util.Comparator;
+
+/**
+ * 按照左边的顺序比较Rect
+ */
+class RectLeftComparator implements Comparator<Rect> {
+    final MixtureTextView view;
+
+    RectLeftComparator(MixtureTextView view) {
+        this.view = view;
+    }
+
+    /**
+     * Sorts by ascending left edge; lhs comes first whenever the left edges are equal.
+     */
+    @Override
+    public int compare(Rect lhs, Rect rhs) {
+        if (lhs.left > rhs.left) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
+}
