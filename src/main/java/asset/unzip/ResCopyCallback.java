@@ -10,5 +10,5 @@ public interface ResCopyCallback {
     void onFailed();
 
     void onLowMemory();
-    void onProgress(int total, int current, int gameType);
+    void onProgress(int current, int total, int gameType);
 }

@@ -21,7 +21,6 @@ import com.jalsatix.login.databinding.LoginDialogRegisterBinding;
 import com.jalsatix.login.databinding.LoginFragmentAccountRecordBinding;
 import com.jalsatix.login.databinding.LoginFragmentChangePasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentConfirmPasswordBinding;
-import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
 import com.jalsatix.login.databinding.LoginFragmentMakeRoleSw600dpBinding;
 import com.jalsatix.login.databinding.LoginFragmentRegisterBinding;
 import com.jalsatix.login.databinding.LoginFragmentRegisterSw600dpBinding;
@@ -29,6 +28,7 @@ import com.jalsatix.login.databinding.LoginFragmentSetAccountBinding;
 import com.jalsatix.login.databinding.LoginRegisterStep1Binding;
 import com.jalsatix.login.databinding.LoginRegisterStep1Sw600dpBinding;
 import com.jalsatix.login.databinding.LoginReloginTipDialogBinding;
+import com.jalsatix.login.databinding.RegisterFragmentBinding;
 import com.lanlalin.center.DataBinderMapperImpl;
 import com.lanlalin.greendao.GreenDaoDataBinderMapper;
 import com.lanlalin.messager.MessagerDataBinderMapper;
@@ -226,7 +226,7 @@ public class LoginDataBinderMapper extends DataBinderMapper {
             return new LoginFragmentMakeRoleSw600dpBinding(bindingComponent, view);
           }
           if ("layout/login_fragment_make_role_0".equals(tag)) {
-            return new LoginFragmentMakeRoleBinding(bindingComponent, view);
+            return new RegisterFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_make_role is invalid. Received: " + tag);
         }

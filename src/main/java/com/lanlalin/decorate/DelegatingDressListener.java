@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.web.error.ServerOnError;
-import com.lanlalin.decorate.web.DecorateOnError;
+import com.lanlalin.decorate.web.DressErrorHandler;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ class DelegatingDressListener extends OnResponseListener<List<SingleDressInfo>> 
     public void onError(int errorCode, String message) {
         // The wrapped listener gets no callback on failure, and the service's pending actions are
         // not run here.
-        DecorateOnError.showOnError(context, errorCode);
+        DressErrorHandler.showError(context, errorCode);
     }
 
     @Override

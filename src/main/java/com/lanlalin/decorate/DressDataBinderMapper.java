@@ -121,8 +121,8 @@ public class DressDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_expired, LAYOUT_DIALOGDRESSEXPIRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_shop_guide, LAYOUT_DIALOGDRESSSHOPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_dress_shop, LAYOUT_DIALOGLEAVEDRESSSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_dress, LAYOUT_FRAGMENTDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_item_dress, LAYOUT_ITEMDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit, LAYOUT_ITEMDRESSBUYSUIT);
@@ -229,16 +229,16 @@ public class DressDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_leave_dress_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRESS: {
-          if ("layout/fragment_dress_0".equals(tag)) {
+          if ("layout/decorate_fragment_dress_0".equals(tag)) {
             return new DressShopBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_dress is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for decorate_fragment_dress is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESS: {
-          if ("layout/item_dress_0".equals(tag)) {
+          if ("layout/decorate_item_dress_0".equals(tag)) {
             return new DressItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_dress is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for decorate_item_dress is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSBLANK: {
           if ("layout/item_dress_blank_0".equals(tag)) {
@@ -352,8 +352,8 @@ public class DressDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * This is the reverse of the tag strings, for example "layout/item_dress_0" maps to
-   * R.layout.item_dress. It returns 0 for a null or unknown tag, which is the same "not found"
+   * This is the reverse of the tag strings, for example "layout/decorate_item_dress_0" maps to
+   * R.layout.decorate_item_dress. It returns 0 for a null or unknown tag, which is the same "not found"
    * value the runtime expects from the other mappers.
    */
   @Override
@@ -613,8 +613,8 @@ public class DressDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/dialog_dress_expired_0", R.layout.dialog_dress_expired);
       sKeys.put("layout/dialog_dress_shop_guide_0", R.layout.dialog_dress_shop_guide);
       sKeys.put("layout/dialog_leave_dress_shop_0", R.layout.dialog_leave_dress_shop);
-      sKeys.put("layout/fragment_dress_0", R.layout.fragment_dress);
-      sKeys.put("layout/item_dress_0", R.layout.item_dress);
+      sKeys.put("layout/decorate_fragment_dress_0", R.layout.decorate_fragment_dress);
+      sKeys.put("layout/decorate_item_dress_0", R.layout.decorate_item_dress);
       sKeys.put("layout/item_dress_blank_0", R.layout.item_dress_blank);
       sKeys.put("layout/item_dress_buy_0", R.layout.item_dress_buy);
       sKeys.put("layout/item_dress_buy_suit_0", R.layout.item_dress_buy_suit);

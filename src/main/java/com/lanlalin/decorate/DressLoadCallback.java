@@ -10,7 +10,7 @@ import com.lanlalin.decorate.manager.DressCacheManager;
 import com.lanlalin.decorate.manager.DressDecorateManager;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.manager.OnesieManager;
-import com.lanlalin.decorate.web.DecorateOnError;
+import com.lanlalin.decorate.web.DressErrorHandler;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ class DressLoadCallback extends OnResponseListener<List<SingleDressInfo>> {
                     if (OnesieManager.isOnesie(singleDressInfo)) {
                         // The onesie is registered against currentClothes as it is after addDress,
                         // so this call has to stay after addDress.
-                        OnesieManager.getInstance().addOnesie(DressManager2.getInstance().currentClothes, singleDressInfo);
+                        OnesieManager.getInstance().addOnesie(DressManager2.getInstance().dressMap, singleDressInfo);
                     }
                     DressDecorateManager.getInstance().add(singleDressInfo);
                 }
@@ -52,7 +52,7 @@ class DressLoadCallback extends OnResponseListener<List<SingleDressInfo>> {
         }
         // This runs even for an empty list, so the service always applies whatever currentClothes
         // holds after the reset above.
-        service.useClothes(DressManager2.getInstance().currentClothes);
+        service.useClothes(DressManager2.getInstance().dressMap);
         ClothUtils.save(singleDressInfos);
         // Pending actions run before setLoaded(true). Code inside those actions that checks the
         // loaded flag will still see false.
@@ -67,7 +67,7 @@ class DressLoadCallback extends OnResponseListener<List<SingleDressInfo>> {
      */
     @Override
     public void onError(int errorCode, String message) {
-        DecorateOnError.showOnError(context, errorCode);
+        DressErrorHandler.showError(context, errorCode);
         service.runPendingActions();
     }
 

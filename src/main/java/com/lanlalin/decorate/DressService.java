@@ -318,7 +318,7 @@ public class DressService implements IDressService {
 
     @Override
     public void showShopErrorTip(Context context, int errorCode) {
-        DressErrorHandler.showErrorTip(context,errorCode);
+        DressErrorHandler.showError(context,errorCode);
     }
 
     @Override

@@ -66,13 +66,13 @@ public class GameDataBinderMapper extends androidx.databinding.DataBinderMapper 
 
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    // Mappers of the modules this one depends on; the center mapper appears three times as listed.
+    // Mappers of the modules this one depends on.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
-    result.add(new com.lanlalin.center.DataBinderMapperImpl());
-    result.add(new com.lanlalin.center.DataBinderMapperImpl());
+    result.add(new com.lanlalin.greendao.GreenDaoDataBinderMapper());
+    result.add(new com.lanlalin.messager.MessagerDataBinderMapper());
     return result;
   }
 

@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.googlepay.binding.ItemRechargeViewBinding;
-import com.lanlalin.googlepay.binding.PayFragmentBinding;
 import com.lanlalin.googlepay.binding.PayRecordItemBinding;
 import com.lanlalin.googlepay.binding.PayRecordItemBinding2;
 import com.lanlalin.googlepay.binding.PopwindowStarCodeHelpBinding;
+import com.lanlalin.googlepay.binding.RechargeBindingImpl;
 import com.lanlalin.googlepay.binding.RechargeDataListViewBinding;
-import com.lanlalin.googlepay.binding.RechargeFragmentBinding;
 import com.lanlalin.googlepay.binding.RechargeHistoryDataListViewBinding;
 import com.lanlalin.googlepay.binding.RechargeItem2Binding;
 import com.lanlalin.googlepay.binding.RechargeItemBinding;
 import com.lanlalin.googlepay.binding.RechargeItemViewBinding;
 import com.lanlalin.googlepay.binding.RecordListBinding;
+import com.lanlalin.googlepay.binding.TopUpBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,13 +93,13 @@ public class GooglePayDataBinderMapper extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if ("layout/fragment_pay_0".equals(tag)) {
-                        return new PayFragmentBinding(component, view);
+                        return new TopUpBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/fragment_recharge_0".equals(tag)) {
-                        return new RechargeFragmentBinding(component, view);
+                        return new RechargeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_recharge is invalid. Received: " + tag);
                 }

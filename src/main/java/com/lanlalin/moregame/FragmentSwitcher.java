@@ -32,13 +32,13 @@ public class FragmentSwitcher {
         }
         // A fragment that is not attached has no manager, and then nothing happens.
         if (fm != null) {
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             if (nextFragment != null) {
                 // Adding a fragment that is already added would throw, so it is only shown again.
                 if (!nextFragment.isAdded()) {
-                    ft.a(containerViewId, nextFragment);
+                    ft.add(containerViewId, nextFragment);
                 }
-                ft.e(nextFragment);
+                ft.show(nextFragment);
                 // Arguments are set only when a Bundle is given; a null Bundle keeps the earlier
                 // ones.
                 if(nextFragmentBundle!=null){
@@ -46,13 +46,13 @@ public class FragmentSwitcher {
                 }
                 if (currentFragment != null) {
                     if(isRemove) {
-                        ft.d(currentFragment);
+                        ft.remove(currentFragment);
                     }else{
-                        ft.c(currentFragment);
+                        ft.hide(currentFragment);
                     }
                 }
                 // Nothing is committed when nextFragment is null.
-                ft.b();
+                ft.commit();
             }
         }
     }

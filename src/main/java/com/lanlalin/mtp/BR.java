@@ -715,7 +715,7 @@ public class BR {
 
   public static final int wallowDialog = 312;
 
-  public static final int webVideoViewModel = 70;
+  public static final int webVideoViewModel = 62;
 
   public static final int youtubeUrl = 18;
 }

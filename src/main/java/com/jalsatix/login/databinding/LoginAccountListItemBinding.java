@@ -108,7 +108,7 @@ public class LoginAccountListItemBinding extends AccountCardBaseBinding {
         return false;
     }
     private boolean onItemChanged(AccountItemViewModel ItemViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -97,8 +97,8 @@ public class LoginAccountListLayoutBinding extends AccountListBaseBinding {
     }
     private boolean onViewModelChanged(AccountListViewModel ViewModel, int fieldId) {
         // Only a whole-object notification rebinds. Reassigning itemList or itemBindingSpec goes
-        // unseen unless the view model announces BR.all or is set again.
-        if (fieldId == BR.all) {
+        // unseen unless the view model announces BR._all or is set again.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class LoginAccountListLayoutBinding extends AccountListBaseBinding {
 
             // Every pass hands the list and binding spec to the adapter again; neither has a
             // separate bit.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, viewModelAdapterTypesType, viewModelAdapterTypesType2, me.tatarka.bindingcollectionadapter2.k.a(1, false), true, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, viewModelAdapterTypesType, viewModelAdapterTypesType2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(1, false), true, null, false, 0, false);
         }
     }
     // dirty flag

@@ -92,7 +92,7 @@ public class LoginRegisterStep1Sw600dpBinding extends RegisterStepOneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.registerViewModel == variableId) {
+        if (BR.registerStep1ViewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class LoginRegisterStep1Sw600dpBinding extends RegisterStepOneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.registerViewModel);
+        notifyPropertyChanged(BR.registerStep1ViewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class LoginRegisterStep1Sw600dpBinding extends RegisterStepOneBinding {
     private boolean onAccountChanged(androidx.databinding.ObservableField<java.lang.String> AccountObservableField, int fieldId) {
         // Only whole-object notifications mark the account dirty. A specific property id returns
         // false and schedules no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class LoginRegisterStep1Sw600dpBinding extends RegisterStepOneBinding {
         return false;
     }
     private boolean onViewModelChanged(RegisterViewModel ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jalsatix.login.BindingVariables;
+import com.jalsatix.login.BR;
 import com.jalsatix.login.R;
 import com.jalsatix.login.feature.register.viewmodel.RegisterViewModel;
 import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
@@ -149,7 +149,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         this.ivAvatar2.setTag(null);
         this.ivAvatar3.setTag(null);
         this.tvProtocol.setTag(null);
-        this.etNickName.setTag(null);
+        this.nickNameEdit.setTag(null);
         // The root tag must be set before invalidateAll, so that a rebind requested from here can
         // already find this binding from its root view.
         setRootTag(root);
@@ -181,7 +181,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             // rereads all its fields and rebinds all commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers are the local ids passed to updateRegistration. The handler names here
         // do not match the fields registered under those ids in executeBindings. For example, id 0
-        // is avatarRes2 and id 9 is avatarRes0, so the bit each handler sets must be read from its
+        // is avatar2 and id 9 is avatar0, so the bit each handler sets must be read from its
         // id, not from its name.
         switch (localFieldId) {
             case 0 :
@@ -241,7 +241,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
     private boolean onBannerChanged(ObservableField<Integer> ViewModelBanner, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Notifications for a single
         // property id are ignored. Every handler below follows the same pattern with its own bit.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -250,7 +250,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onViewModelChanged(RegisterViewModel ViewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -259,7 +259,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onRegionVisibleChanged(ObservableField<Integer> ViewModelAvatarRes3, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -268,7 +268,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onSexChanged(ObservableField<Integer> ViewModelSex, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onCreatingChanged(ObservableField<Boolean> ViewModelCreating, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -286,7 +286,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onAvatarChanged(ObservableField<Integer> ViewModelAvatarRes0, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -295,7 +295,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onPanelVisibleChanged(ObservableField<Boolean> ViewModelPhotoVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -304,7 +304,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onSelectedAvatarChanged(ObservableField<Boolean> ViewModelCanCustomPhoto, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -313,7 +313,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onTipsVisibleChanged(ObservableField<Boolean> ViewModelTipsVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -322,7 +322,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onGroupVisibleChanged(ObservableField<Boolean> ViewModelGroupVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -331,7 +331,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
         return false;
     }
     private boolean onRandomPicChanged(ObservableField<Integer> ViewModelRandomPic, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -396,27 +396,27 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             // observables, so only these two events refresh them.
             if ((dirtyFlags & 0x802L) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectAvatar0 = viewModel.selectAvatar0;
-                    viewModelRandomNickname = viewModel.randomNickname;
-                    viewModelShowProtocol = viewModel.showProtocol;
-                    viewModelRegister = viewModel.register;
-                    viewModelToggleTip = viewModel.toggleTip;
-                    viewModelGallery = viewModel.gallery;
-                    viewModelCloseTip = viewModel.closeTip;
-                    viewModelRotateAvatar = viewModel.rotateAvatar;
-                    viewModelSelectAvatar3 = viewModel.selectAvatar3;
-                    viewModelSelectAvatar2 = viewModel.selectAvatar2;
-                    viewModelPickAvatar = viewModel.pickAvatar;
-                    viewModelSelectAvatar1 = viewModel.selectAvatar1;
-                    viewModelNickNameChanged = viewModel.nickNameChanged;
-                    viewModelBackToLogin = viewModel.backToLogin;
+                    viewModelSelectAvatar0 = viewModel.onSelectAvatar0;
+                    viewModelRandomNickname = viewModel.onRandomNickname;
+                    viewModelShowProtocol = viewModel.onShowProtocol;
+                    viewModelRegister = viewModel.onRegister;
+                    viewModelToggleTip = viewModel.onToggleTip;
+                    viewModelGallery = viewModel.onGallery;
+                    viewModelCloseTip = viewModel.onCloseTip;
+                    viewModelRotateAvatar = viewModel.onRotateAvatar;
+                    viewModelSelectAvatar3 = viewModel.onSelectAvatar3;
+                    viewModelSelectAvatar2 = viewModel.onSelectAvatar2;
+                    viewModelPickAvatar = viewModel.onPickAvatar;
+                    viewModelSelectAvatar1 = viewModel.onSelectAvatar1;
+                    viewModelNickNameChanged = viewModel.onNickNameChanged;
+                    viewModelBackToLogin = viewModel.onBackToLogin;
                 }
             }
             // Each field mask is 0x800 | 0x2 | the field's own bit. For example, 0x803 covers
-            // local id 0, so a change to avatarRes2 reloads only ivAvatar2.
+            // local id 0, so a change to avatar2 reloads only ivAvatar2.
             if ((dirtyFlags & 0x803L) != 0) {
                 if (viewModel != null) {
-                    viewModelAvatarRes2 = viewModel.avatarRes2;
+                    viewModelAvatarRes2 = viewModel.avatar2;
                 }
                 // updateRegistration runs even when the field is null, so a listener on a field
                 // from an old view model is removed.
@@ -427,7 +427,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0x806L) != 0) {
                 if (viewModel != null) {
-                    viewModelCustomPhotoVisible = viewModel.customPhotoVisible;
+                    viewModelCustomPhotoVisible = viewModel.hasCustomPhoto;
                 }
                 updateRegistration(2, viewModelCustomPhotoVisible);
                 boolean customPhotoVisibleValue = ViewDataBinding.safeUnbox((viewModelCustomPhotoVisible != null) ? viewModelCustomPhotoVisible.get() : null);
@@ -438,10 +438,10 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0x80aL) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.selectedAvatar;
                 }
                 updateRegistration(3, viewModelSelectedIndex);
-                // Exactly one selection marker is visible at a time. A selectedIndex outside 0 to
+                // Exactly one selection marker is visible at a time. A selectedAvatar outside 0 to
                 // 4 hides all five, and a null value counts as 0, which shows marker 0.
                 int selectedIndexValue = ViewDataBinding.safeUnbox((viewModelSelectedIndex != null) ? viewModelSelectedIndex.get() : null);
                 boolean isSelected4 = selectedIndexValue == 4;
@@ -472,7 +472,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0x812L) != 0) {
                 if (viewModel != null) {
-                    viewModelPlaceholderHidden = viewModel.placeholderHidden;
+                    viewModelPlaceholderHidden = viewModel.showPhotoPanel;
                 }
                 updateRegistration(4, viewModelPlaceholderHidden);
                 boolean placeholderHiddenValue = ViewDataBinding.safeUnbox((viewModelPlaceholderHidden != null) ? viewModelPlaceholderHidden.get() : null);
@@ -484,14 +484,14 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0x822L) != 0) {
                 if (viewModel != null) {
-                    viewModelAvatarRes1 = viewModel.avatarRes1;
+                    viewModelAvatarRes1 = viewModel.avatar1;
                 }
                 updateRegistration(5, viewModelAvatarRes1);
                 avatarRes1Value = ViewDataBinding.safeUnbox((viewModelAvatarRes1 != null) ? viewModelAvatarRes1.get() : null);
             }
             if ((dirtyFlags & 0x842L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleVisible = viewModel.titleVisible;
+                    viewModelTitleVisible = viewModel.showBubble;
                 }
                 updateRegistration(6, viewModelTitleVisible);
                 boolean titleVisibleValue = ViewDataBinding.safeUnbox((viewModelTitleVisible != null) ? viewModelTitleVisible.get() : null);
@@ -502,7 +502,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0x882L) != 0) {
                 if (viewModel != null) {
-                    viewModelCreating = viewModel.creating;
+                    viewModelCreating = viewModel.loading;
                 }
                 updateRegistration(7, viewModelCreating);
                 // Register is enabled only while not creating. The button text switches to the
@@ -518,7 +518,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0x902L) != 0) {
                 if (viewModel != null) {
-                    viewModelIconsVisible = viewModel.iconsVisible;
+                    viewModelIconsVisible = viewModel.showPanel;
                 }
                 // Defaults to GONE first, so that a null or false value leaves the icon group
                 // hidden.
@@ -534,14 +534,14 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             }
             if ((dirtyFlags & 0xa02L) != 0) {
                 if (viewModel != null) {
-                    viewModelAvatarRes0 = viewModel.avatarRes0;
+                    viewModelAvatarRes0 = viewModel.avatar0;
                 }
                 updateRegistration(9, viewModelAvatarRes0);
                 avatarRes0Value = ViewDataBinding.safeUnbox((viewModelAvatarRes0 != null) ? viewModelAvatarRes0.get() : null);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (viewModel != null) {
-                    viewModelAvatarRes3 = viewModel.avatarRes3;
+                    viewModelAvatarRes3 = viewModel.avatar3;
                 }
                 updateRegistration(10, viewModelAvatarRes3);
                 avatarRes3Value = ViewDataBinding.safeUnbox((viewModelAvatarRes3 != null) ? viewModelAvatarRes3.get() : null);
@@ -567,7 +567,7 @@ public class RegisterFragmentBinding extends RegisterLayoutBinding {
             ViewBindingAdapters.clickCommand(this.tvProtocol, viewModelShowProtocol, false, 0);
             // The nickname watcher is bound only alongside the commands, so it is replaced only
             // when the view model or "all" bit changes.
-            EditTextBindingAdapters.editTextCommand(this.etNickName, null, null, viewModelNickNameChanged);
+            EditTextBindingAdapters.editTextCommand(this.nickNameEdit, null, null, viewModelNickNameChanged);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRegister, registerText);

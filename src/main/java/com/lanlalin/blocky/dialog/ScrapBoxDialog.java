@@ -157,7 +157,7 @@ public class ScrapBoxDialog extends HideNavigationBarDialog {
         // already-received toast.
         switch (type) {
             case 0:
-                new ScrapListDialog(context, info.getRewardQuantity(), info.getUuid()).show();
+                new ScrapListDialog(context, (int) info.getRewardQuantity(), info.getUuid()).show();
                 break;
             case 1:
                 ReportDataAdapter.onEvent(context, "click_available_collect_chest_page");

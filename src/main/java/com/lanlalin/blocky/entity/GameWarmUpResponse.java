@@ -2,6 +2,8 @@ package com.lanlalin.blocky.entity;
 
 import androidx.databinding.BaseObservable;
 
+import com.lanlalin.greendao.entity.BannerPic;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

@@ -11,13 +11,13 @@ import com.lanlalin.center.R;
 import com.lanlalin.center.utils.AvatarUtils;
 import com.lanlalin.center.view.widget.AvatarLayout;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binding-collection adapter for lists whose items contain an AvatarLayout, so avatar frame
  * animations can draw past item bounds and restart on reattach.
  */
-public class AvatarRecyclerViewBindingAdapter extends d_2 {
+public class AvatarRecyclerViewBindingAdapter extends BindingRecyclerViewAdapter {
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
@@ -30,8 +30,8 @@ public class AvatarRecyclerViewBindingAdapter extends d_2 {
 
     @NonNull
     @Override
-    public RecyclerView.w onCreateViewHolder(@NonNull ViewDataBinding binding) {
-        RecyclerView.w holder = super.onCreateViewHolder(binding);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewDataBinding binding) {
+        RecyclerView.ViewHolder holder = super.onCreateViewHolder(binding);
         View v = holder.itemView;
         // Only a ViewGroup root can have clipping changed; other roots are returned unchanged.
         if(v instanceof ViewGroup){
@@ -42,7 +42,7 @@ public class AvatarRecyclerViewBindingAdapter extends d_2 {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull RecyclerView.w holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         // A reattached item may hold a stopped animation, so it is restarted from the current view
         // model.
         super.onViewAttachedToWindow(holder);

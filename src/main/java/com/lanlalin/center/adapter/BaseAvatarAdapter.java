@@ -12,7 +12,7 @@ import com.lanlalin.center.view.widget.AvatarLayout;
  * Base adapter for lists that show an AvatarLayout in each item; subclasses supply the model per
  * position.
  */
-public abstract class BaseAvatarAdapter<V extends RecyclerView.w> extends RecyclerView.a_2<V> {
+public abstract class BaseAvatarAdapter<V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
 
     @Override
     public void onBindViewHolder(@NonNull V holder, int position) {

@@ -254,7 +254,7 @@ public class AvatarListViewBindingImpl extends AvatarListViewBinding  {
             com.lanlalin.common.binding.adapter.PageLoadingViewBindingAdapters.initPageLoadingView(this.pageLoadingView, viewModelViewStyleEmptyText, viewModelItemViewModelNotEmpty, viewModelViewStyleRefreshing, viewModelItemViewModelEmpty);
         }
         if ((dirtyFlags & 0x4eL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, adapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, adapter, null, null, null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.AdsGameRewardDialog;
@@ -53,13 +53,13 @@ public abstract class BaseDialogAdsGameRewardBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from e_2.a(), so any binding adapters resolve the same way as in
+   * Uses the default component from DataBindingUtil.getDefaultComponent(), so any binding adapters resolve the same way as in
    * the rest of the app.
    */
   @NonNull
   public static BaseDialogAdsGameRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class BaseDialogAdsGameRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogAdsGameRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class BaseDialogAdsGameRewardBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must be the root of base_dialog_ads_game_reward.
    */
   public static BaseDialogAdsGameRewardBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

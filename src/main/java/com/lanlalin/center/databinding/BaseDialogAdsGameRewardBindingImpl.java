@@ -19,7 +19,7 @@ import com.lanlalin.center.view.dialog.AdsGameRewardDialog;
 public class BaseDialogAdsGameRewardBindingImpl extends BaseDialogAdsGameRewardBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class BaseDialogAdsGameRewardBindingImpl extends BaseDialogAdsGameRewardB
     @NonNull
     private final Button mboundView1;
 
-    public BaseDialogAdsGameRewardBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogAdsGameRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots in all: 0 root, 1 button, 2 flash image, 3 reward row.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogAdsGameRewardBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogAdsGameRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange never has anything to track.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.center.R;
@@ -69,12 +69,12 @@ public abstract class BaseDialogAdsTurntableBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from e_2.a(), matching the other bindings.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(), matching the other bindings.
    */
   @NonNull
   public static BaseDialogAdsTurntableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class BaseDialogAdsTurntableBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogAdsTurntableBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class BaseDialogAdsTurntableBinding extends ViewDataBinding {
    * The view must be the root of base_dialog_ads_turntable.
    */
   public static BaseDialogAdsTurntableBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

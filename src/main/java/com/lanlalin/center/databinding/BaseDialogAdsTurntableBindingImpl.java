@@ -19,7 +19,7 @@ import com.lanlalin.center.view.dialog.adsturntable.AdsTurntableDialog;
 public class BaseDialogAdsTurntableBindingImpl extends BaseDialogAdsTurntableBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class BaseDialogAdsTurntableBindingImpl extends BaseDialogAdsTurntableBin
     @NonNull
     private final com.lanlalin.center.view.widget.CenterButton mboundView2;
 
-    public BaseDialogAdsTurntableBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogAdsTurntableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 root, 1 cancel button, 2 watch button, 3 to 9 the views mapped by id above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BaseDialogAdsTurntableBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogAdsTurntableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, at local id 0: the dialog's canWatch.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.CheckAppVersionDialog;
@@ -38,12 +38,12 @@ public abstract class BaseDialogAppCheckAppVersionBinding extends ViewDataBindin
   }
 
   /**
-   * Uses the default component from e_2.a(), matching the other bindings.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(), matching the other bindings.
    */
   @NonNull
   public static BaseDialogAppCheckAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class BaseDialogAppCheckAppVersionBinding extends ViewDataBindin
 
   @NonNull
   public static BaseDialogAppCheckAppVersionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class BaseDialogAppCheckAppVersionBinding extends ViewDataBindin
    * The view must be the root of base_dialog_app_check_app_version.
    */
   public static BaseDialogAppCheckAppVersionBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

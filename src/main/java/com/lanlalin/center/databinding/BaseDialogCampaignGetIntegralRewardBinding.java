@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
@@ -60,14 +60,14 @@ public abstract class BaseDialogCampaignGetIntegralRewardBinding extends ViewDat
   @NonNull
   public static BaseDialogCampaignGetIntegralRewardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the shared default binding component returned by e_2.a().
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    // Uses the shared default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogCampaignGetIntegralRewardBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class BaseDialogCampaignGetIntegralRewardBinding extends ViewDat
 
   @NonNull
   public static BaseDialogCampaignGetIntegralRewardBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class BaseDialogCampaignGetIntegralRewardBinding extends ViewDat
       @Nullable Object component) {
     // Binds an already inflated view; the view must come from
     // base_dialog_campaign_get_integral_reward.
-    return bind(component, view, R.layout.base_dialog_campaign_get_integral_reward);
+    return (BaseDialogCampaignGetIntegralRewardBinding)bind(component, view, R.layout.base_dialog_campaign_get_integral_reward);
   }
 
   @Deprecated

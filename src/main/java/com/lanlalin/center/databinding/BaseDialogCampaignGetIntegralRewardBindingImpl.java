@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanlalin.center.BR;
 import com.lanlalin.center.R;
@@ -17,7 +17,7 @@ import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
 public class BaseDialogCampaignGetIntegralRewardBindingImpl extends BaseDialogCampaignGetIntegralRewardBinding {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class BaseDialogCampaignGetIntegralRewardBindingImpl extends BaseDialogCa
     @NonNull
     private final android.widget.Button mboundView1;
 
-    public BaseDialogCampaignGetIntegralRewardBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogCampaignGetIntegralRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must match the highest slot index plus one, or mapBindings will not have
         // room for slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogCampaignGetIntegralRewardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogCampaignGetIntegralRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing observable is tracked in this layout.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

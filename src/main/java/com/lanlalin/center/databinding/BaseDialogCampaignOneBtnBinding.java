@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.CampaignOneButtonDialog;
@@ -52,13 +52,13 @@ public abstract class BaseDialogCampaignOneBtnBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogCampaignOneBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogCampaignOneBtnBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the shared default binding component returned by e_2.a().
-    return inflate(inflater, e_2.a());
+    // Uses the shared default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BaseDialogCampaignOneBtnBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogCampaignOneBtnBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class BaseDialogCampaignOneBtnBinding extends ViewDataBinding {
   public static BaseDialogCampaignOneBtnBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from base_dialog_campaign_one_btn.
-    return bind(component, view, R.layout.base_dialog_campaign_one_btn);
+    return (BaseDialogCampaignOneBtnBinding)bind(component, view, R.layout.base_dialog_campaign_one_btn);
   }
 
   @Deprecated

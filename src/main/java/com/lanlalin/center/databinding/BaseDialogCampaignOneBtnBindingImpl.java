@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanlalin.center.BR;
 import com.lanlalin.center.R;
@@ -17,7 +17,7 @@ import com.lanlalin.center.view.dialog.CampaignOneButtonDialog;
 public class BaseDialogCampaignOneBtnBindingImpl extends BaseDialogCampaignOneBtnBinding {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class BaseDialogCampaignOneBtnBindingImpl extends BaseDialogCampaignOneBt
     @NonNull
     private final android.widget.Button mboundView2;
 
-    public BaseDialogCampaignOneBtnBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogCampaignOneBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogCampaignOneBtnBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogCampaignOneBtnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks the observable betResult.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[0]
@@ -162,7 +162,7 @@ public class BaseDialogCampaignOneBtnBindingImpl extends BaseDialogCampaignOneBt
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.c_2.a(this.mboundView1, campaignOneButtonDialogBetResultGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, campaignOneButtonDialogBetResultGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -37,13 +37,13 @@ public abstract class BaseDialogCloseAppBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogCloseAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the shared default binding component returned by e_2.a().
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    // Uses the shared default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogCloseAppBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,14 +56,14 @@ public abstract class BaseDialogCloseAppBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogCloseAppBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static BaseDialogCloseAppBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from base_dialog_close_app.
-    return bind(component, view, R.layout.base_dialog_close_app);
+    return (BaseDialogCloseAppBinding)bind(component, view, R.layout.base_dialog_close_app);
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanlalin.center.R;
 
@@ -15,7 +15,7 @@ import com.lanlalin.center.R;
 public class BaseDialogCloseAppBindingImpl extends BaseDialogCloseAppBinding {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class BaseDialogCloseAppBindingImpl extends BaseDialogCloseAppBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BaseDialogCloseAppBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogCloseAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogCloseAppBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogCloseAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -56,13 +56,13 @@ public abstract class BaseDialogNotWifiBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogNotWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the shared default binding component returned by e_2.a().
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    // Uses the shared default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogNotWifiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,14 +75,14 @@ public abstract class BaseDialogNotWifiBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogNotWifiBinding bind(@NonNull View view) {
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static BaseDialogNotWifiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from base_dialog_not_wifi.
-    return bind(component, view, R.layout.base_dialog_not_wifi);
+    return (BaseDialogNotWifiBinding)bind(component, view, R.layout.base_dialog_not_wifi);
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanlalin.center.R;
 
@@ -15,7 +15,7 @@ import com.lanlalin.center.R;
 public class BaseDialogNotWifiBindingImpl extends BaseDialogNotWifiBinding {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class BaseDialogNotWifiBindingImpl extends BaseDialogNotWifiBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BaseDialogNotWifiBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogNotWifiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus seven ids; the count must cover index 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BaseDialogNotWifiBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogNotWifiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor arguments follow field order, not slot order, so btnCancel is slot 6 and
         // vVideo slot 4.
         super(bindingComponent, root, 0

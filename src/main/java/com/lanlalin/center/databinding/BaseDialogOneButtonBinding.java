@@ -41,14 +41,14 @@ public abstract class BaseDialogOneButtonBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Without an explicit component, the default one from e_2.a() is passed through to the
+    // Without an explicit component, the default one from DataBindingUtil.getDefaultComponent() is passed through to the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class BaseDialogOneButtonBinding extends ViewDataBinding {
   }
 
   public static BaseDialogOneButtonBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

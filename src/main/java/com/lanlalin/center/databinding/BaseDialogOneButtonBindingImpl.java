@@ -19,7 +19,7 @@ import com.lanlalin.center.R;
 public class BaseDialogOneButtonBindingImpl extends BaseDialogOneButtonBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -39,12 +39,12 @@ public class BaseDialogOneButtonBindingImpl extends BaseDialogOneButtonBinding {
 
   private long mDirtyFlags = -1L;
 
-  public BaseDialogOneButtonBindingImpl(@NonNull androidx.databinding.d_2 component,
+  public BaseDialogOneButtonBindingImpl(@NonNull androidx.databinding.DataBindingComponent component,
       @NonNull View view) {
     this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
   }
 
-  private BaseDialogOneButtonBindingImpl(androidx.databinding.d_2 component, View view,
+  private BaseDialogOneButtonBindingImpl(androidx.databinding.DataBindingComponent component, View view,
       Object[] bindings) {
     // Zero local fields, because no observable is ever registered by this binding.
     super(component, view, 0

@@ -66,12 +66,12 @@ public abstract class BaseDialogPartyGameModeBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogPartyGameModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogPartyGameModeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class BaseDialogPartyGameModeBinding extends ViewDataBinding {
   public static BaseDialogPartyGameModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component; the others pass the default from
-    // e_2.a().
+    // DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<BaseDialogPartyGameModeBinding>inflateInternal(inflater, R.layout.base_dialog_party_game_mode, root, attachToRoot, component);
   }
 
@@ -92,7 +92,7 @@ public abstract class BaseDialogPartyGameModeBinding extends ViewDataBinding {
   }
 
   public static BaseDialogPartyGameModeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 public class BaseDialogPartyGameModeBindingImpl extends BaseDialogPartyGameModeBinding {
 
   @Nullable
-  private static final b_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -47,11 +47,11 @@ public class BaseDialogPartyGameModeBindingImpl extends BaseDialogPartyGameModeB
 
   private long mDirtyFlags = -1L;
 
-  public BaseDialogPartyGameModeBindingImpl(@NonNull androidx.databinding.d_2 component, @NonNull View view) {
+  public BaseDialogPartyGameModeBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
     this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
   }
 
-  private BaseDialogPartyGameModeBindingImpl(androidx.databinding.d_2 component, View view, Object[] bindings) {
+  private BaseDialogPartyGameModeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
     // Two local fields: slot 0 is viewModel.game and slot 1 is viewModel.partyGameModeConfig,
     // matching updateRegistration calls.
     super(component, view, 2
@@ -251,15 +251,15 @@ public class BaseDialogPartyGameModeBindingImpl extends BaseDialogPartyGameModeB
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView4, viewModelOnCreateClick, false, 0);
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView5, viewModelOnCloseClick, false, 0);
         // Receives null layout and model when the view model is null.
-        com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.rv, viewModelListLayout, viewModelListModel, me.tatarka.bindingcollectionadapter2.k.a(0, false), true, null, false, 0, false);
+        com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.rv, viewModelListLayout, viewModelListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false), true, null, false, 0, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        androidx.databinding.a.c_2.a(this.tvTip, viewModelPartyGameModeConfigGetGameDetail);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, viewModelPartyGameModeConfigGetGameDetail);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        androidx.databinding.a.c_2.a(this.tvTitle, viewModelTitleGetResourcesGetStringRString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGetResourcesGetStringRString);
     }
   }
 }

@@ -75,13 +75,13 @@ public abstract class BaseDialogPasswordSettingBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogPasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // These overloads supply the default component from e_2.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.a());
+    // These overloads supply the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseDialogPasswordSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class BaseDialogPasswordSettingBinding extends ViewDataBinding {
   }
 
   public static BaseDialogPasswordSettingBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

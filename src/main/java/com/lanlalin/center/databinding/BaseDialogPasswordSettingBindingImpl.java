@@ -21,7 +21,7 @@ import com.lanlalin.common.command.ReplyCommand;
 public class BaseDialogPasswordSettingBindingImpl extends BaseDialogPasswordSettingBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -41,11 +41,11 @@ public class BaseDialogPasswordSettingBindingImpl extends BaseDialogPasswordSett
 
   private long mDirtyFlags = -1L;
 
-  public BaseDialogPasswordSettingBindingImpl(@NonNull androidx.databinding.d_2 component, @NonNull View view) {
+  public BaseDialogPasswordSettingBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
     this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
   }
 
-  private BaseDialogPasswordSettingBindingImpl(androidx.databinding.d_2 component, View view, Object[] bindings) {
+  private BaseDialogPasswordSettingBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
     // One local field: slot 0 holds passwordSettingDialog.isSHowCheckTip.
     super(component, view, 1
         , (Button) bindings[2]
@@ -161,7 +161,7 @@ public class BaseDialogPasswordSettingBindingImpl extends BaseDialogPasswordSett
             }
 
         // safeUnbox turns a null Boolean into false, so a missing or unset field leaves the check
-        // box visible.
+        // box hidden.
         passwordSettingDialogIsSHowCheckTipGet = androidx.databinding.ViewDataBinding.safeUnbox(passwordSettingDialogIsSHowCheckTipGetJavaLangObjectNull);
             // Bits 0x8 and 0x10 record the branch taken, but only in the local copy, and nothing
             // below reads them.
@@ -175,8 +175,8 @@ public class BaseDialogPasswordSettingBindingImpl extends BaseDialogPasswordSett
             }
 
 
-                // read !passwordSettingDialog.isSHowCheckTip.get() ? View.VISIBLE : View.GONE
-                cbTipVisibility = ((passwordSettingDialogIsSHowCheckTipGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read passwordSettingDialog.isSHowCheckTip.get() ? View.VISIBLE : View.GONE
+                cbTipVisibility = ((passwordSettingDialogIsSHowCheckTipGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         // Commands are re-read only when the dialog reference or all bindings change, not when the
         // field changes.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -195,7 +195,7 @@ public class BaseDialogPasswordSettingBindingImpl extends BaseDialogPasswordSett
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        // The check box is shown when isSHowCheckTip is false and hidden (GONE) when it is true.
+        // The check box is shown when isSHowCheckTip is true and hidden (GONE) when it is false.
         this.cbTip.setVisibility(cbTipVisibility);
     }
   }

@@ -65,7 +65,7 @@ public abstract class BaseDialogPayGdiamondBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogPayGdiamondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class BaseDialogPayGdiamondBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogPayGdiamondBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class BaseDialogPayGdiamondBinding extends ViewDataBinding {
    * below matches.
    */
   public static BaseDialogPayGdiamondBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

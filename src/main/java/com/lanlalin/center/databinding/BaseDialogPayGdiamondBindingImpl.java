@@ -13,7 +13,7 @@ import com.lanlalin.center.R;
 public class BaseDialogPayGdiamondBindingImpl extends BaseDialogPayGdiamondBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class BaseDialogPayGdiamondBindingImpl extends BaseDialogPayGdiamondBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BaseDialogPayGdiamondBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogPayGdiamondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BaseDialogPayGdiamondBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogPayGdiamondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is ever registered, so onFieldChange has nothing to react
         // to.
         super(bindingComponent, root, 0

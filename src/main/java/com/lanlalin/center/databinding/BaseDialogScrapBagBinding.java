@@ -76,7 +76,7 @@ public abstract class BaseDialogScrapBagBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogScrapBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class BaseDialogScrapBagBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogScrapBagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class BaseDialogScrapBagBinding extends ViewDataBinding {
    * The view is expected to be the root inflated from base_dialog_scrap_bag.
    */
   public static BaseDialogScrapBagBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

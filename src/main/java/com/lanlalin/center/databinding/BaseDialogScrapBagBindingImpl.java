@@ -25,7 +25,7 @@ import com.lanlalin.common.command.ReplyCommand;
 public class BaseDialogScrapBagBindingImpl extends BaseDialogScrapBagBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class BaseDialogScrapBagBindingImpl extends BaseDialogScrapBagBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BaseDialogScrapBagBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BaseDialogScrapBagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven views. sViewsWithIds is null, so every view is located
         // through its binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BaseDialogScrapBagBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogScrapBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, ids 0 to 2. These ids must stay in sync with the updateRegistration
         // calls and the onFieldChange switch.
         super(bindingComponent, root, 3
@@ -179,7 +179,7 @@ public class BaseDialogScrapBagBindingImpl extends BaseDialogScrapBagBinding {
         // The model is read once into a local. A setViewModel call during the pass sets 0x8 again
         // and is handled on the next pass.
         ScrapBagViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.g pageItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding pageItemsItemBinding = null;
         Drawable tvValueRightGetDrawableFromResourceTvValueRightR_drawableBg_scrap_bag_main_value_right_shapeTvValueRightR_drawableBg_scrap_bag_value_right_shape = null;
         java.lang.String scrapValueGetToString = null;
         ObservableField<java.lang.Boolean> isFromMain = null;
@@ -356,25 +356,25 @@ public class BaseDialogScrapBagBindingImpl extends BaseDialogScrapBagBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapters.backgroundColor(this.tlTab, tlTabPageItemsScrapTabColorColor);
             TabLayoutBindAdapter.setTabLayout(this.tlTab, tlTabPageItemsScrapTabIndicatorColorColor, tlTabPageItemsScrapTabSelectedTextColorColor, tlTabPageItemsScrapTabTextColorColor);
-            androidx.databinding.a.d_2.a(this.tvTitle, tvTitleScrapOutlineViewReturnHelperGetScrapBagTitleBgIsFromMainGetBooleanScrapOutlineViewReturnHelperGetScrapBagTitleBgIsFromMainGetBoolean);
-            androidx.databinding.a.c_2.a(this.tvTitle, tvTitleTitleGetResourcesGetStringTvTitleTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTitle, tvTitleScrapOutlineViewReturnHelperGetScrapBagTitleBgIsFromMainGetBooleanScrapOutlineViewReturnHelperGetScrapBagTitleBgIsFromMainGetBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleTitleGetResourcesGetStringTvTitleTitle);
             // The title uses the same color as the tab text, with no separate resource.
             this.tvTitle.setTextColor(tlTabPageItemsScrapTabTextColorColor);
-            androidx.databinding.a.d_2.a(this.tvValue, tvValueTvValueLeftDrawableTvValueRightDrawableTvValueTvValueGetDrawableFromResourceTvValueR_drawableBg_scrap_bag_main_value_left_shapeTvValueR_drawableBg_scrap_bag_main_value_left_shape);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvValue, tvValueTvValueLeftDrawableTvValueRightDrawableTvValueTvValueGetDrawableFromResourceTvValueR_drawableBg_scrap_bag_main_value_left_shapeTvValueR_drawableBg_scrap_bag_main_value_left_shape);
             this.tvValue.setTextColor(tvValueTextViewGetColorTvValueR_colorBase_text_hintR_colorBase_text_default);
-            androidx.databinding.a.d_2.a(this.tvValueRight, tvValueRightGetDrawableFromResourceTvValueRightR_drawableBg_scrap_bag_main_value_right_shapeTvValueRightR_drawableBg_scrap_bag_value_right_shape);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvValueRight, tvValueRightGetDrawableFromResourceTvValueRightR_drawableBg_scrap_bag_main_value_right_shapeTvValueRightR_drawableBg_scrap_bag_value_right_shape);
             this.tvValueRight.setTextColor(tvValueTvValueRightTextViewGetColorTvValueR_colorBase_text_hintR_colorBase_text_default);
-            androidx.databinding.a.d_2.a(this.v, vScrapOutlineViewReturnHelperGetScrapBagBgIsFromMainGetBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.v, vScrapOutlineViewReturnHelperGetScrapBagBgIsFromMainGetBoolean);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Only tvValueRight shows the number. tvValue receives styling only. For example, a
             // value of 12 displays "12", and null displays "0".
-            androidx.databinding.a.c_2.a(this.tvValueRight, scrapValueGetToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueRight, scrapValueGetToString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The list and the item binding are passed as a pair. Both are null when the model is
             // null.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.vpContent, pageItemsItemBinding, viewModelPageItems1, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.vpContent, pageItemsItemBinding, viewModelPageItems1, null, null);
         }
     }
     // dirty flag

@@ -70,7 +70,7 @@ public abstract class BaseDialogScrapMakeSureBinding extends ViewDataBinding {
   @NonNull
   public static BaseDialogScrapMakeSureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class BaseDialogScrapMakeSureBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseDialogScrapMakeSureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class BaseDialogScrapMakeSureBinding extends ViewDataBinding {
    * The view is expected to be the root inflated from base_dialog_scrap_make_sure.
    */
   public static BaseDialogScrapMakeSureBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

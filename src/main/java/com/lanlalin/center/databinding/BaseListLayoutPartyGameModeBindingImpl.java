@@ -137,7 +137,7 @@ public class BaseListLayoutPartyGameModeBindingImpl extends BaseListLayoutPartyG
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null model, both the item binding and the list are null.
-            BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
     // dirty flag

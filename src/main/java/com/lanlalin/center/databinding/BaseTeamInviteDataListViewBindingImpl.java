@@ -214,7 +214,7 @@ public class BaseTeamInviteDataListViewBindingImpl extends BaseTeamInviteDataLis
             PageLoadingViewBindingAdapters.initPageLoadingView(this.mboundView1, viewStyleEmptyText, viewModelItemViewModelSizeGtr0, viewStyleRefreshing, viewModelItemViewModelEmpty);
         }
         if ((dirtyFlags & 0x4eL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, adapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, adapter, null, null, null);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.lanlalin.center.R;
 import com.lanlalin.center.utils.AppSharedUtils;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -132,10 +132,9 @@ public class AccountCenter extends BaseObservable {
     }
 
     /**
-     * Resets the instance to a visitor state and clears the stored account synchronously. The
-     * account placeholder set first is overwritten with an empty string a few lines later.
-     * colorfulNickName, avatarFrame, gDiamonds, isFinishSecretQuestion, isShowDressGuide and
-     * renewPassword are not reset here.
+     * Resets the instance to a visitor state and clears the stored account synchronously; the
+     * account shows the visitor placeholder. colorfulNickName, avatarFrame, gDiamonds,
+     * isFinishSecretQuestion, isShowDressGuide and renewPassword are not reset here.
      */
     public static void logout(){
         AccountCenter accountCenter = newInstance();
@@ -143,7 +142,6 @@ public class AccountCenter extends BaseObservable {
         accountCenter.setAccount(BaseApplication.getApp().getResources().getString(R.string.base_more_user_no_account));
         accountCenter.setUserId(0L);
         accountCenter.setToken("");
-        accountCenter.setAccount("");
         accountCenter.setPassword("");
         accountCenter.setDetail("");
         accountCenter.setSex(0);
@@ -178,8 +176,8 @@ public class AccountCenter extends BaseObservable {
         BaseApplication.getThreadPool().execute(() -> {
             synchronized (AccountCenter.class) {
                 if(newInstance().login.get()) {
-                    j gson = new j();
-                    AppSharedUtils.newInstance().putAccountInfo(gson.a(AccountCenter.newInstance()));
+                    Gson gson = new Gson();
+                    AppSharedUtils.newInstance().putAccountInfo(gson.toJson(AccountCenter.newInstance()));
                 } else {
                     AppSharedUtils.newInstance().putAccountInfo(null);
                 }

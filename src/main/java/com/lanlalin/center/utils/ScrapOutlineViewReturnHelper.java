@@ -2,7 +2,7 @@ package com.lanlalin.center.utils;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlalin.center.R;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -37,19 +37,19 @@ public class ScrapOutlineViewReturnHelper {
     public static Drawable getLevelIcon(int num) {
         switch (num) {
             case NUM_1:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_num_1);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_num_1);
             case NUM_2:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_num_2);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_num_2);
             case NUM_3:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_num_3);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_num_3);
             case NUM_4:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_num_4);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_num_4);
             case NUM_5:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_num_5);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_num_5);
             case NUM_6:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_num_6);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_num_6);
             default:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_default);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_default);
         }
     }
 
@@ -60,17 +60,17 @@ public class ScrapOutlineViewReturnHelper {
     public static Drawable getOutline(int num) {
         switch (num) {
             case NUM_1:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
             case NUM_2:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_2);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_2);
             case NUM_3:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_3);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_3);
             case NUM_4:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_4);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_4);
             case NUM_5:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_5);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_5);
             default:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
         }
     }
 
@@ -78,7 +78,7 @@ public class ScrapOutlineViewReturnHelper {
      * The true branch loads ic_scrap_lock and the false branch loads ic_scrap_lock_vip.
      */
     public static Drawable getScrapLockIcon(boolean isVipRoom) {
-        return isVipRoom ? b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_lock) : b_2.c(BaseApplication.getContext(), R.mipmap.ic_scrap_lock_vip);
+        return isVipRoom ? ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_lock) : ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_scrap_lock_vip);
     }
 
     /**
@@ -111,17 +111,17 @@ public class ScrapOutlineViewReturnHelper {
     public static Drawable getType(int num) {
         switch (num) {
             case NUM_1:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
             case NUM_2:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_2);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_2);
             case NUM_3:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_3);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_3);
             case NUM_4:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_4);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_4);
             case NUM_5:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_5);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_5);
             default:
-                return b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_level_1);
         }
     }
 
@@ -130,13 +130,13 @@ public class ScrapOutlineViewReturnHelper {
      * the tab colors below, so they switch together.
      */
     public static Drawable getScrapBagBg(boolean isPartyNeedLogin) {
-        return isPartyNeedLogin ? b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_bag_main_shape)
-                : b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_bag_shape);
+        return isPartyNeedLogin ? ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_bag_main_shape)
+                : ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_bag_shape);
     }
 
     public static Drawable getScrapBagTitleBg(boolean isPartyNeedLogin) {
-        return isPartyNeedLogin ? b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_bag_title_main_shape)
-                : b_2.c(BaseApplication.getContext(), R.drawable.bg_scrap_bag_title_shape);
+        return isPartyNeedLogin ? ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_bag_title_main_shape)
+                : ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_scrap_bag_title_shape);
     }
 
     /**
@@ -145,17 +145,17 @@ public class ScrapOutlineViewReturnHelper {
     public static int getInsideBgColor(int level) {
         switch (level) {
             case LEVEL_1:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_level_bg_1);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_level_bg_1);
             case LEVEL_2:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_level_bg_2);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_level_bg_2);
             case LEVEL_3:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_level_bg_3);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_level_bg_3);
             case LEVEL_4:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_level_bg_4);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_level_bg_4);
             case LEVEL_5:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_level_bg_5);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_level_bg_5);
             default:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_level_bg_1);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_level_bg_1);
         }
     }
 
@@ -167,17 +167,17 @@ public class ScrapOutlineViewReturnHelper {
     public static int getInsideBgShadowColor(int level) {
         switch (level) {
             case LEVEL_1:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_shadow_color_3);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_shadow_color_3);
             case LEVEL_2:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_shadow_color_2);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_shadow_color_2);
             case LEVEL_3:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_shadow_color_4);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_shadow_color_4);
             case LEVEL_4:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_shadow_color_1);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_shadow_color_1);
             case LEVEL_5:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_shadow_color_5);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_shadow_color_5);
             default:
-                return b_2.a(BaseApplication.getContext(), R.color.base_scrap_shadow_color_3);
+                return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_shadow_color_3);
         }
     }
 
@@ -211,23 +211,23 @@ public class ScrapOutlineViewReturnHelper {
     public static Drawable getRewardOutline(int level) {
         switch (level) {
             case LEVEL_1:
-                return b_2.c(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_4);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_4);
             case LEVEL_2:
-                return b_2.c(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_3);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_3);
             case LEVEL_3:
-                return b_2.c(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_2);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_2);
             case LEVEL_4:
-                return b_2.c(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_1);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_1);
             case LEVEL_5:
-                return b_2.c(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_5);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_5);
             default:
-                return b_2.c(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_4);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.base_scrap_details_outline_4);
         }
     }
 
     public static int getScrapTabColor(boolean isPartyNeedLogin) {
-        return isPartyNeedLogin ? b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_main)
-                : b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg);
+        return isPartyNeedLogin ? ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_main)
+                : ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg);
     }
 
     /**
@@ -235,18 +235,18 @@ public class ScrapOutlineViewReturnHelper {
      * same color. Only the other variant tells selected from unselected.
      */
     public static int getScrapTabIndicatorColor(boolean isPartyNeedLogin) {
-        return isPartyNeedLogin ? b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_main_bg_unselected)
-                : b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_selected);
+        return isPartyNeedLogin ? ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_main_bg_unselected)
+                : ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_selected);
     }
 
     public static int getScrapTabTextColor(boolean isPartyNeedLogin) {
-        return isPartyNeedLogin ? b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_main_bg_unselected)
-                : b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_unselected);
+        return isPartyNeedLogin ? ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_main_bg_unselected)
+                : ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_unselected);
     }
 
     public static int getScrapTabSelectedTextColor(boolean isPartyNeedLogin) {
-        return isPartyNeedLogin ? b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_main_bg_unselected)
-                : b_2.a(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_selected);
+        return isPartyNeedLogin ? ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_main_bg_unselected)
+                : ContextCompat.getColor(BaseApplication.getContext(), R.color.base_scrap_bag_tab_bg_selected);
     }
 
     public static String getScrapBoxLevel(int level) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.entity.AccountCenter;
@@ -77,9 +77,8 @@ public class ViewReturnTextUtils {
     }
 
     /**
-     * Level 0 uses the title without a tier. Levels 1 to 3 map to VIP, VIP+ and MVP, and any other
-     * non-zero level, including 4, is labelled VIP here, while returnVipIcon has its own icon for
-     * 4.
+     * Level 0 uses the title without a tier. Levels 1 to 4 map to VIP, VIP+, MVP and MVP+, as in
+     * returnVipIcon, and any other non-zero level is labelled VIP.
      */
     public static String vipTopText() {
         if (AccountCenter.newInstance().vip.get() == 0) {
@@ -92,6 +91,8 @@ public class ViewReturnTextUtils {
                 vipStr = "VIP+";
             } else if (AccountCenter.newInstance().vip.get() == 3) {
                 vipStr = "MVP";
+            } else if (AccountCenter.newInstance().vip.get() == 4) {
+                vipStr = "MVP+";
             } else {
                 vipStr = "VIP";
             }
@@ -138,7 +139,7 @@ public class ViewReturnTextUtils {
      * matching ic_vip_ resource.
      */
     public static Drawable vipPrivilegeItemPic(String icon) {
-        return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_vip_", icon, "drawable"));
+        return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_vip_", icon, "drawable"));
     }
 
     /**
@@ -178,19 +179,19 @@ public class ViewReturnTextUtils {
         try {
             switch (vip) {
                 case 1:
-                    drawable = b_2.c(BaseApplication.getContext(), R.drawable.ic_vip_vip);
+                    drawable = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.ic_vip_vip);
                     break;
                 case 2:
-                    drawable = b_2.c(BaseApplication.getContext(), R.drawable.ic_vip_vip_up);
+                    drawable = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.ic_vip_vip_up);
                     break;
                 case 3:
-                    drawable = b_2.c(BaseApplication.getContext(), R.drawable.ic_vip_mvp);
+                    drawable = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.ic_vip_mvp);
                     break;
                 case 4:
-                    drawable = b_2.c(BaseApplication.getContext(), R.drawable.ic_vip_mvp_plus);
+                    drawable = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.ic_vip_mvp_plus);
                     break;
                 default:
-                    drawable = b_2.c(BaseApplication.getContext(), R.drawable.ic_vip_none);
+                    drawable = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.ic_vip_none);
                     break;
 
             }
@@ -202,7 +203,7 @@ public class ViewReturnTextUtils {
     }
 
     public static Drawable vipFragmentIcon(String icon) {
-        return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "", icon, "mipmap"));
+        return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "", icon, "mipmap"));
     }
 
     /**
@@ -214,9 +215,9 @@ public class ViewReturnTextUtils {
 
     public static Drawable tribeIsLock(int isLock) {
         if (isLock == 0) {
-            return b_2.c(BaseApplication.getContext(), R.mipmap.ic_tribe_not_auto_enter);
+            return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_tribe_not_auto_enter);
         } else {
-            return b_2.c(BaseApplication.getContext(), R.mipmap.ic_tribe_auto_enter);
+            return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_tribe_auto_enter);
         }
     }
 
@@ -225,7 +226,7 @@ public class ViewReturnTextUtils {
      * so each level in use needs its own mipmap.
      */
     public static Drawable TribeLevel(int level) {
-        return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_tribe_level_", String.valueOf(level), "mipmap"));
+        return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_tribe_level_", String.valueOf(level), "mipmap"));
     }
 
     /**
@@ -236,9 +237,9 @@ public class ViewReturnTextUtils {
         Drawable drawable;
         if (gameWarmUpResponse == null || gameWarmUpResponse.getAuthorInfo() == null
                 || gameWarmUpResponse.getAuthorInfo().getIsTeam() != 2) {
-            drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "add_friend_btn", "mipmap"));
+            drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "add_friend_btn", "mipmap"));
         } else {
-            drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "author_list_btn", "mipmap"));
+            drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "author_list_btn", "mipmap"));
         }
         return drawable;
     }
@@ -248,13 +249,13 @@ public class ViewReturnTextUtils {
      */
     public static Drawable DiamondGoldTribeGold(int type) {
         if (type == 1) {
-            return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "diamond_all", "mipmap"));
+            return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "diamond_all", "mipmap"));
         }
         if (type == 2) {
-            return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold", "mipmap"));
+            return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold", "mipmap"));
         }
         if (type == 3) {
-            return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_tribe_", "golds", "mipmap"));
+            return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_tribe_", "golds", "mipmap"));
         }
         return null;
     }
@@ -266,9 +267,9 @@ public class ViewReturnTextUtils {
     public static int tribeMemberListTextColor(int roleType) {
         int bg;
         if (roleType == 20) {
-            bg = b_2.a(BaseApplication.getContext(), R.color.base_tribe_chief_bg);
+            bg = ContextCompat.getColor(BaseApplication.getContext(), R.color.base_tribe_chief_bg);
         } else {
-            bg = b_2.a(BaseApplication.getContext(), R.color.base_tribe_elder_bg);
+            bg = ContextCompat.getColor(BaseApplication.getContext(), R.color.base_tribe_elder_bg);
         }
         return bg;
     }
@@ -280,16 +281,16 @@ public class ViewReturnTextUtils {
     public static Drawable userInformationTribeTextBg(int roleType) {
         Drawable bg;
         if (roleType == 20) {
-            bg = b_2.c(BaseApplication.getContext(), R.drawable.bg_user_info_chief);
+            bg = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_user_info_chief);
         } else {
-            bg = b_2.c(BaseApplication.getContext(), R.drawable.bg_user_info_elder);
+            bg = ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_user_info_elder);
         }
         return bg;
     }
 
 
     public static Drawable inboxMailIcon(int sysId) {
-        return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext()
+        return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext()
                 , "ic_inbox_mail_", String.valueOf(sysId), "mipmap"));
     }
 
@@ -300,7 +301,7 @@ public class ViewReturnTextUtils {
 
         String resName = type == 1 ? "diamond" : "gold";
 
-        return b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext()
+        return ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext()
                 , "item_sign_in_", resName, "mipmap"));
     }
 
@@ -312,11 +313,11 @@ public class ViewReturnTextUtils {
     public static Drawable adsRewardType(String resolve) {
         switch (resolve) {
             case "gold":
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_gold);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_gold);
             case "diamond":
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_diamond);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_diamond);
             default:
-                return b_2.c(BaseApplication.getContext(), R.mipmap.ic_gold);
+                return ContextCompat.getDrawable(BaseApplication.getContext(), R.mipmap.ic_gold);
         }
     }
 
@@ -328,39 +329,39 @@ public class ViewReturnTextUtils {
 
         switch (type) {
             case 0:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "tribe_task_level_total", "mipmap"));
             case 1:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "diamond", "mipmap"));
             case 2:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "gold", "mipmap"));
             case 3:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "tribe_task_level_a", "mipmap"));
             case 4:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "tribe_task_level_b", "mipmap"));
             case 5:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "tribe_task_level_c", "mipmap"));
             case 6:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "tribe_task_level_c", "mipmap"));
             case 7:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "tribe_task_level_s", "mipmap"));
             default:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "gold", "mipmap"));
         }
@@ -374,7 +375,7 @@ public class ViewReturnTextUtils {
 
         switch (type) {
             case 1:
-                return b_2.c(BaseApplication.getContext()
+                return ContextCompat.getDrawable(BaseApplication.getContext()
                         , CommonHelper.getResourcesById(BaseApplication.getContext()
                                 , "ic_", "diamond_all", "mipmap"));
             default:
@@ -419,7 +420,7 @@ public class ViewReturnTextUtils {
     }
 
     public static Drawable rightDrawable(String ic) {
-        return b_2.c(BaseApplication.getContext()
+        return ContextCompat.getDrawable(BaseApplication.getContext()
                 , CommonHelper.getResourcesById(BaseApplication.getContext()
                         , "ic_", ic, "mipmap"));
     }
@@ -472,16 +473,16 @@ public class ViewReturnTextUtils {
         }
         int currency = gamePayInfo.getCurrency();
         if (currency == 1) {
-            dr = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "diamond_all", "mipmap"));
+            dr = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "diamond_all", "mipmap"));
         } else if (currency == 2) {
-            dr = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold", "mipmap"));
+            dr = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold", "mipmap"));
         }
         return dr;
     }
 
     public static Drawable getVideoDetailDrawableLike(int isLike) {
 
-        return b_2.c(BaseApplication.getContext()
+        return ContextCompat.getDrawable(BaseApplication.getContext()
                 , isLike == 1 ? R.mipmap.app_fragment_video_detail_like_enable : R.mipmap.app_fragment_video_detail_like_nor);
 
     }
@@ -490,7 +491,7 @@ public class ViewReturnTextUtils {
      * The disliked state is value 2, unlike the like icon, which checks for 1.
      */
     public static Drawable getVideoDetailDrawableDisLike(int isUnlike) {
-        return b_2.c(BaseApplication.getContext()
+        return ContextCompat.getDrawable(BaseApplication.getContext()
                 , isUnlike == 2 ? R.mipmap.app_fragment_video_detail_dislike_enable : R.mipmap.app_fragment_video_detail_dislike_nor);
 
 
@@ -599,15 +600,15 @@ public class ViewReturnTextUtils {
     public static int friendListStatusTextColor(int status) {
 
         if (status == 30) {
-            return b_2.a(BaseApplication.getContext(), R.color.base_friend_status_offline);
+            return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_friend_status_offline);
         } else if (status == 10) {
-            return b_2.a(BaseApplication.getContext(), R.color.base_friend_status_online);
+            return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_friend_status_online);
         } else if (status == 8) {
-            return b_2.a(BaseApplication.getContext(), R.color.base_friend_status_gaming);
+            return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_friend_status_gaming);
         } else if (status == 9) {
-            return b_2.a(BaseApplication.getContext(), R.color.base_friend_status_party);
+            return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_friend_status_party);
         } else {
-            return b_2.a(BaseApplication.getContext(), R.color.base_friend_status_offline);
+            return ContextCompat.getColor(BaseApplication.getContext(), R.color.base_friend_status_offline);
         }
 
     }
@@ -641,11 +642,11 @@ public class ViewReturnTextUtils {
     public static Drawable gameShopBuyGood(int currency) {
         Drawable dr = null;
         if (currency == 1) {
-            dr = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold_diamond", "mipmap"));
+            dr = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold_diamond", "mipmap"));
         } else if (currency == 2) {
-            dr = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold", "mipmap"));
+            dr = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_", "gold", "mipmap"));
         } else if (currency == 3) {
-            dr = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_tribe_", "golds", "mipmap"));
+            dr = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_tribe_", "golds", "mipmap"));
         }
         return dr;
     }
@@ -751,27 +752,27 @@ public class ViewReturnTextUtils {
         Drawable drawable;
         switch (level) {
             case "ALL":
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
                         , "tribe_task_level_total", "mipmap"));
                 break;
             case "A":
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
                         , "tribe_task_level_a", "mipmap"));
                 break;
             case "B":
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
                         , "tribe_task_level_b", "mipmap"));
                 break;
             case "C":
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
                         , "tribe_task_level_c", "mipmap"));
                 break;
             case "S":
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
                         , "tribe_task_level_s", "mipmap"));
                 break;
             default:
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(), "ic_"
                         , "tribe_task_level_a", "mipmap"));
                 break;
 
@@ -816,21 +817,21 @@ public class ViewReturnTextUtils {
         Drawable drawable = null;
         switch (tipsType) {
             case 9:
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
                         "ic_discount_", "10", "mipmap"));
                 break;
             case 10:
-                drawable = b_2.c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
+                drawable = ContextCompat.getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
                         "ic_discount_", "20", "mipmap"));
                 break;
             case 11:
-                drawable = b_2
-                        .c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
+                drawable = ContextCompat
+                        .getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
                                 "ic_discount_", "30", "mipmap"));
                 break;
             case 12:
-                drawable = b_2
-                        .c(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
+                drawable = ContextCompat
+                        .getDrawable(BaseApplication.getContext(), CommonHelper.getResourcesById(BaseApplication.getContext(),
                                 "ic_discount_", "40", "mipmap"));
                 break;
             default:

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.R;
 
@@ -62,15 +62,15 @@ public abstract class ActivitySingleTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySingleTemplateBinding bind(@NonNull View view) {
-    // Resolves the default binding component via e_2.a(), then binds an already inflated view
+    // Resolves the default binding component, then binds an already inflated view
     // against R.layout.activity_single_template.
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySingleTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivitySingleTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySingleTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

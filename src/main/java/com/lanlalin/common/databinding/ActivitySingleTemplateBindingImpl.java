@@ -13,7 +13,7 @@ import com.lanlalin.common.R;
 public class ActivitySingleTemplateBindingImpl extends ActivitySingleTemplateBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class ActivitySingleTemplateBindingImpl extends ActivitySingleTemplateBin
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivitySingleTemplateBindingImpl(@NonNull androidx.databinding.d_2 _bindingComponent, @NonNull View _root) {
+    public ActivitySingleTemplateBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Nine slots, the root plus the eight ids above; the count must match the highest slot
         // index plus one or mapBindings cannot place every view.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySingleTemplateBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySingleTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, since this layout binds no variables; the array indices
         // must match the slots assigned in sViewsWithIds.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.lanlalin.common.R;
 public class ActivityTemplateBindingImpl extends ActivityTemplateBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding   {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityTemplateBindingImpl(@NonNull androidx.databinding.d_2 _bindingComponent, @NonNull View _root) {
+    public ActivityTemplateBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Nine slots: the root at index 0 plus eight mapped ids.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityTemplateBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so the local field count is 0.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[7]

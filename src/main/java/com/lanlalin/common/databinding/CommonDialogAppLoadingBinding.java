@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.R;
 
@@ -25,13 +25,13 @@ public abstract class CommonDialogAppLoadingBinding extends ViewDataBinding {
   @NonNull
   public static CommonDialogAppLoadingBinding bind(@NonNull View view) {
     // Binds an existing view from R.layout.common_dialog_app_loading using the default component.
-    return bind(view, e_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CommonDialogAppLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class CommonDialogAppLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static CommonDialogAppLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import com.lanlalin.common.R;
 public class CommonDialogAppLoadingBindingImpl extends CommonDialogAppLoadingBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class CommonDialogAppLoadingBindingImpl extends CommonDialogAppLoadingBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public CommonDialogAppLoadingBindingImpl(@NonNull androidx.databinding.d_2 _bindingComponent, @NonNull View _root) {
+    public CommonDialogAppLoadingBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Two slots: the root and ivLoading.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
     }
-    private CommonDialogAppLoadingBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CommonDialogAppLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

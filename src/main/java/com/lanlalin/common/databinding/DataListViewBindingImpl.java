@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DataListViewBindingImpl extends DataListViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class DataListViewBindingImpl extends DataListViewBinding  {
     @NonNull
     private final SmartRefreshLayout mboundView2;
 
-    public DataListViewBindingImpl(@NonNull androidx.databinding.d_2 _bindingComponent, @NonNull View _root) {
+    public DataListViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Four slots: root RelativeLayout, PageLoadingView, SmartRefreshLayout and rvData.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
-    private DataListViewBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DataListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable fields: 0 viewStyle, 1 the view model, 2 the item list.
         super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -176,7 +176,7 @@ public class DataListViewBindingImpl extends DataListViewBinding  {
         boolean viewModelViewStyleRefreshing = false;
         DataListViewModel viewModel = mViewModel;
         ObservableList viewModelItemViewModel = null;
-        me.tatarka.bindingcollectionadapter2.g viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ListViewStyle viewModelViewStyle = null;
         boolean viewModelItemViewModelEmpty = false;
         ReplyCommand viewModelOnRefreshCommand = null;
@@ -249,9 +249,9 @@ public class DataListViewBindingImpl extends DataListViewBinding  {
                 SmartRefreshLayoutBindingAdapters.onRefreshCommand(this.mboundView2, viewModelOnRefreshCommand, viewModelViewStyleRefreshing);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            // Passes rvData, the item binding and the list; the three trailing nulls leave the
+            // Passes rvData, the item binding and the list; the trailing nulls leave the
             // remaining adapter arguments unset.
-            me.tatarka.bindingcollectionadapter2.e_2.a(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
     // dirty flag

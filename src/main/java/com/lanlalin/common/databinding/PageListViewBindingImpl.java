@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class PageListViewBindingImpl extends PageListViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class PageListViewBindingImpl extends PageListViewBinding  {
     @NonNull
     private final SmartRefreshLayout mboundView2;
 
-    public PageListViewBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public PageListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects four views: the root, the loading view, the refresh layout, and the
         // RecyclerView at index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PageListViewBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PageListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed sources: local field 0 is viewStyle, 1 is the view model and 2 is the
         // item list. These ids must match updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -184,7 +184,7 @@ public class PageListViewBindingImpl extends PageListViewBinding  {
         java.lang.String ViewModelViewStyleEmptyText = null;
         ReplyCommand ViewModelOnLoadMoreCommand = null;
         boolean ViewModelViewStyleRefreshing = false;
-        me.tatarka.bindingcollectionadapter2.g ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         ReplyCommand ViewModelOnRefreshCommand = null;
         boolean ViewModelViewStyleLoadingMore = false;
         boolean hasItems = false;
@@ -278,7 +278,7 @@ public class PageListViewBindingImpl extends PageListViewBinding  {
             SmartRefreshLayoutBindingAdapters.onRefreshCommand(this.mboundView2, ViewModelOnRefreshCommand, ViewModelViewStyleRefreshing);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            me.tatarka.bindingcollectionadapter2.e_2.a(this.rvData, ViewModelItemBinding, ViewModelItemViewModel, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, ViewModelItemBinding, ViewModelItemViewModel, null, null, null, null);
         }
     }
 

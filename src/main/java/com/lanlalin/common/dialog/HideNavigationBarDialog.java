@@ -2,10 +2,15 @@ package com.lanlalin.common.dialog;
 
 import android.content.Context;
 import android.os.Build;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 public class HideNavigationBarDialog extends FullScreenDialog {
+
+    private View[] innerViews;
+    private boolean cancelOnTouchOutside = true;
 
     public HideNavigationBarDialog(Context context) {
         super(context);
@@ -46,6 +51,41 @@ public class HideNavigationBarDialog extends FullScreenDialog {
         if (Build.VERSION.SDK_INT > 18) {
             getWindow().getDecorView().setSystemUiVisibility(uiOptions);
         }
+    }
+
+    /**
+     * The views that hold the dialog's content. The window covers the whole screen, so a touch
+     * outside all of them counts as a touch outside the dialog.
+     */
+    public void setInnerViews(View... views) {
+        this.innerViews = views;
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        cancelOnTouchOutside = cancel;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (innerViews != null && cancelOnTouchOutside && isShowing()
+                && event.getAction() == MotionEvent.ACTION_UP && isOutside(event)) {
+            cancel();
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    private boolean isOutside(MotionEvent event) {
+        Rect rect = new Rect();
+        for (View view : innerViews) {
+            if (view != null && view.getGlobalVisibleRect(rect)
+                    && rect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
         boolean variableSet = true;
         // Only the dressBuyViewModel id is accepted. Returning false tells the caller the variable
         // is not handled here.
-        if (BR.dressBuyViewModel == variableId) {
+        if (BR.dressBuyDialog == variableId) {
             setViewModel((DressBuyDialog) variable);
         } else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
             // observable registration to its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.dressBuyViewModel);
+        notifyPropertyChanged(BR.dressBuyDialog);
         super.requestRebind();
     }
 
@@ -184,12 +184,12 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
             // change alone leaves them null, but the views that use them are only written under
             // the same 0x60 mask.
             if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
-                goldDeductionCommand = viewModel.goldDeductionCommand;
-                secondDeductionCommand = viewModel.secondDeductionCommand;
-                title = viewModel.getTitle();
-                firstDeductionCommand = viewModel.firstDeductionCommand;
-                dressList = viewModel.listModel;
-                listLayout = viewModel.listLayout;
+                goldDeductionCommand = viewModel.payGoldsCommand;
+                secondDeductionCommand = viewModel.payGDiamondsCommand;
+                title = viewModel.getVipTip();
+                firstDeductionCommand = viewModel.payDiamondsCommand;
+                dressList = viewModel.dressList;
+                listLayout = viewModel.layout;
                 closeCommand = viewModel.closeCommand;
                 buyCommand = viewModel.buyCommand;
             }
@@ -217,7 +217,7 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
                         dirtyFlags |= diamondIsZero ? 65536L : 32768L;
                     }
                     if (viewModel != null) {
-                        diamondDeduction = viewModel.getDeduction(diamonds);
+                        diamondDeduction = viewModel.applyVipDiscount(diamonds);
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE, so a zero diamond total hides the
                     // diamond icon.
@@ -228,8 +228,8 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
                         // The diamond deduction is split into part 0 and part 1. Each part's view
                         // is hidden when that part is 0; for example, parts 30 and 0 show only the
                         // first view.
-                        firstDeduction = viewModel.getDeductionPart(0, diamondDeduction);
-                        secondDeduction = viewModel.getDeductionPart(1, diamondDeduction);
+                        firstDeduction = viewModel.getDiamondDeduction(0, diamondDeduction);
+                        secondDeduction = viewModel.getDiamondDeduction(1, diamondDeduction);
                     }
                     firstDeductionText = String.valueOf(firstDeduction);
                     boolean firstDeductionZero = firstDeduction == 0L;
@@ -262,7 +262,7 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableField<Boolean> canBuy = null;
                 if (viewModel != null) {
-                    canBuy = viewModel.canBuy;
+                    canBuy = viewModel.canBuyNormal;
                 }
                 // Registration id 2 matches case 2 in onFieldChange. A null field or value
                 // disables the buy button.
@@ -293,7 +293,7 @@ public class DialogDressBuyBinding2 extends DialogDressBuyBinding {
                     if (viewModel != null) {
                         // Gold uses one deduction value and one view. Diamonds split theirs into
                         // two parts.
-                        goldDeduction = viewModel.getDeduction(golds);
+                        goldDeduction = viewModel.applyVipDiscount(golds);
                     }
                     goldIconVisibility = goldIsZero ? 8 : 0;
                     goldDeductionText = String.valueOf(goldDeduction);

@@ -81,7 +81,7 @@ public class DialogDressExpiredBinding extends DecorateSimpleDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.dressExpireViewModel == variableId) {
+        if (BR.dressExpiredDialog == variableId) {
             setViewModel((DressExpireDialog) variable);
         } else {
             variableSet = false;
@@ -114,8 +114,8 @@ public class DialogDressExpiredBinding extends DecorateSimpleDialogBinding {
         DressExpireDialog viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                secondaryCommand = viewModel.secondaryCommand;
-                actionCommand = viewModel.actionCommand;
+                secondaryCommand = viewModel.onCancelClick;
+                actionCommand = viewModel.onConfirmClick;
                 listModel = viewModel.listModel;
             }
         }
@@ -127,7 +127,7 @@ public class DialogDressExpiredBinding extends DecorateSimpleDialogBinding {
                     itemList,
                     null,
                     listModel,
-                    me.tatarka.bindingcollectionadapter2.k.a(3),
+                    me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3),
                     false,
                     null,
                     false,
@@ -146,7 +146,7 @@ public class DialogDressExpiredBinding extends DecorateSimpleDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.dressExpireViewModel);
+        notifyPropertyChanged(BR.dressExpiredDialog);
         super.requestRebind();
     }
 }

@@ -19,7 +19,7 @@ import com.lanlalin.common.binding.adapter.ViewPagerBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.view.dialog.DressGuideViewModel;
+import com.lanlalin.decorate.view.dialog.DressShopGuideDialog.DressGuideViewModel;
 
 /**
  * Dirty bits: 0x1 items list changed, 0x2 view model replaced or notified as a whole, 0x4 full
@@ -80,7 +80,7 @@ public class DialogDressShopGuideBinding extends DressShopGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.dressGuideViewModel == variableId) {
+        if (BR.dressShopGuideDialogViewModel == variableId) {
             setViewModel((DressGuideViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class DialogDressShopGuideBinding extends DressShopGuideBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.dressGuideViewModel);
+        notifyPropertyChanged(BR.dressShopGuideDialogViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class DialogDressShopGuideBinding extends DressShopGuideBinding {
         ReplyCommand<Integer> pageSelectedCommand = null;
         ReplyCommand iconClickCommand = null;
         ObservableList<ViewModel> items = null;
-        me.tatarka.bindingcollectionadapter2.g itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         int currentItem = 0;
         DressGuideViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 7L) != 0) {
@@ -159,9 +159,9 @@ public class DialogDressShopGuideBinding extends DressShopGuideBinding {
             // currentItem stays 0 when the view model is null, so the pager is sent to the first
             // page.
             if ((dirtyFlags & 6L) != 0 && viewModel != null) {
-                currentItem = viewModel.currentItem;
-                iconClickCommand = viewModel.iconClickCommand;
-                pageSelectedCommand = viewModel.pageSelectedCommand;
+                currentItem = viewModel.currentIndex;
+                iconClickCommand = viewModel.closeCommand;
+                pageSelectedCommand = viewModel.pageSelectCommand;
             }
         }
         if ((dirtyFlags & 6L) != 0) {
@@ -175,7 +175,7 @@ public class DialogDressShopGuideBinding extends DressShopGuideBinding {
         // Runs for any dirty bit, including a list change alone, so the adapter picks up added or
         // removed items.
         if ((dirtyFlags & 7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.b_2.a(pager, itemBinding, items, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(pager, itemBinding, items, null, null);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.util.CurrencyIcons;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.view.activity.dress.ShopDressItemViewModel;
@@ -54,7 +55,6 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    @Override
     public void setModel(ShopDressItemViewModel Model) {
         // Slot 0 watches the model itself, so property changes on it arrive through onModelChange.
         updateRegistration(0, Model);
@@ -62,7 +62,7 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -85,8 +85,8 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
             );
         // Clearing the binding tags stops a later scan from treating these views as still unbound.
         this.bgView.setTag(null);
-        this.moreView.setTag(null);
-        this.emptyGroup.setTag(null);
+        this.clearView.setTag(null);
+        this.moreGroup.setTag(null);
         this.ivPicMore.setTag(null);
         this.ivPicClear.setTag(null);
         this.ivPicDress.setTag(null);
@@ -127,7 +127,7 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can try a different binding.
-        if (BR.model == variableId) {
+        if (BR.viewModel == variableId) {
             setModel((ShopDressItemViewModel) variable);
         }
         else {
@@ -423,8 +423,8 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
         // This depends on both the item's resource id and the shared manager map, so a change to
         // that map reruns this check for every row bound to it.
         if ((dirtyFlags & 0x2025L) != 0) {
-            // DressManager2.getInstance().idMap.values().contains(item.getResourceId()) ? View.VISIBLE : View.GONE
-            ObservableMap<Long, String> idMap = DressManager2.getInstance().idMap;
+            // DressManager2.getInstance().dressMap.values().contains(item.getResourceId()) ? View.VISIBLE : View.GONE
+            ObservableMap<Long, String> idMap = DressManager2.getInstance().dressMap;
             updateRegistration(5, idMap);
             Collection<String> ids = (idMap != null) ? idMap.values() : null;
             // Visibility depends on whether the resource id is a value in the map, not a key, so
@@ -508,9 +508,9 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
             priceVisibility = 0;
             titleVisibility = 0;
         }
-        // item.getIsActivity() == 0 ? R.mipmap.ic_new_dress_suit_tag : R.mipmap.ic_new_dress_activity_tag
-        int tagIcon = ((dirtyFlags & 0x200000L) != 0) ? R.mipmap.ic_new_dress_suit_tag : 0;
-        int activityTagIcon = ((dirtyFlags & 0x100000L) != 0) ? R.mipmap.ic_new_dress_activity_tag : 0;
+        // item.getIsActivity() == 0 ? R$mipmap.ic_new_dress_suit_tag : R$mipmap.ic_new_dress_activity_tag
+        int tagIcon = ((dirtyFlags & 0x200000L) != 0) ? R$mipmap.ic_new_dress_suit_tag : 0;
+        int activityTagIcon = ((dirtyFlags & 0x100000L) != 0) ? R$mipmap.ic_new_dress_activity_tag : 0;
         if ((dirtyFlags & 0x2205L) != 0) {
             if (!notActivity) {
                 tagIcon = activityTagIcon;
@@ -524,7 +524,7 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
             this.bgView.setVisibility(resourceInMapVisibility);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
-            this.moreView.setVisibility(notReadyVisibility);
+            this.clearView.setVisibility(notReadyVisibility);
             // The row accepts clicks only once its resource is ready; until then moreView and the
             // animated mboundView10 stay visible.
             this.mboundView0.setClickable(modelIsResourceReady);
@@ -532,14 +532,14 @@ public class DressActivityItemBindingImpl extends AbstractDressItemBinding   {
             this.mboundView10.setVisibility(notReadyVisibility);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
-            ViewBindingAdapters.clickCommand(this.moreView, notReadyCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.clearView, notReadyCommand, false, 0);
             ImageViewBindingAdapters.setDrawable(this.ivPicDress, modelTagDrawable);
             ViewBindingAdapters.clickCommand(this.mboundView0, buyCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.tvTitle, entranceCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.tvMore, recommendCommand, false, 0);
         }
         if ((dirtyFlags & 0x3005L) != 0) {
-            this.emptyGroup.setVisibility(remainingVisibility);
+            this.moreGroup.setVisibility(remainingVisibility);
         }
         if ((dirtyFlags & 0x2045L) != 0) {
             ImageViewBindingAdapters.loadImage(this.ivPicMore, 0, modelItemIconUrl, 0, 0, false, false, false, false, 0.0F, null);

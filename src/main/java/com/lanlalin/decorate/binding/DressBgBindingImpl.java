@@ -82,8 +82,8 @@ public class DressBgBindingImpl extends AbstractSingleViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.blankItemViewModel is accepted here, not BR.viewModel.
-        if (com.lanlalin.decorate.BR.blankItemViewModel == variableId) {
+        // Only BR.DressSuitItemBlankViewModel is accepted here, not BR.viewModel.
+        if (com.lanlalin.decorate.BR.DressSuitItemBlankViewModel == variableId) {
             setViewModel((com.lanlalin.decorate.view.fragment.dress.SuitDressBlankItemViewModel) variable);
         }
         else {

@@ -37,7 +37,7 @@ public class DressExpireItemBindingImpl extends DressExpireItemBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             );
-        this.ivIcon.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class DressExpireItemBindingImpl extends DressExpireItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.expireItemViewModel == variableId) {
+        if (BR.dressExpiredItemViewModel == variableId) {
             setItem((com.lanlalin.decorate.view.dialog.dressexpire.DressExpireItemViewModel) variable);
         }
         else {
@@ -81,11 +81,11 @@ public class DressExpireItemBindingImpl extends DressExpireItemBinding  {
         // The new view model is registered as observed field 0 before it is stored. This way its
         // property changes reach onItemChanged, and the previous one stops being watched.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.viewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.expireItemViewModel);
+        notifyPropertyChanged(BR.dressExpiredItemViewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DressExpireItemBindingImpl extends DressExpireItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.decorate.view.dialog.dressexpire.DressExpireItemViewModel item = this.item;
+        com.lanlalin.decorate.view.dialog.dressexpire.DressExpireItemViewModel item = this.viewModel;
         java.lang.String itemIconUrl = null;
         com.lanlalin.decorate.entity.DressExpireInfo itemItem = null;
 
@@ -143,7 +143,7 @@ public class DressExpireItemBindingImpl extends DressExpireItemBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three flags reloads the image, because all of them feed the same URL.
-            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.ivIcon, 0, itemIconUrl, 0, 0, false, false, false, false, ((float) 0), null);
+            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.imageView, 0, itemIconUrl, 0, 0, false, false, false, false, ((float) 0), null);
         }
     }
     /* flag mapping

@@ -70,7 +70,7 @@ public class DressExtraItemBindingImpl extends DressExtraItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.extraItemViewModel == variableId) {
+        if (BR.dressExtraItemViewModel == variableId) {
             setViewModel((com.lanlalin.decorate.view.activity.dress.DressExtraItemViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DressExtraItemBindingImpl extends DressExtraItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.extraItemViewModel);
+        notifyPropertyChanged(BR.dressExtraItemViewModel);
         super.requestRebind();
     }
 

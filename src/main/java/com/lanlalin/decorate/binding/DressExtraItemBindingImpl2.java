@@ -210,7 +210,7 @@ public class DressExtraItemBindingImpl2 extends DressItemBindingBase {
                 ObservableField<Long> ViewModelShowMore = null;
                 if (ViewModel != null) {
                     // read ViewModel.showMore
-                    ViewModelShowMore = ViewModel.showMore;
+                    ViewModelShowMore = ViewModel.id;
                 }
                 // Re-registering on every pass follows showMore when the view model holds a
                 // different field instance, and drops the old one when the view model is null.
@@ -236,8 +236,8 @@ public class DressExtraItemBindingImpl2 extends DressItemBindingBase {
                 long ViewModelItemId = 0L;
                 if (ViewModel != null) {
                     // read ViewModel.itemId and ViewModel.click
-                    ViewModelItemId = ViewModel.itemId;
-                    ViewModelClick = ViewModel.click;
+                    ViewModelItemId = ViewModel.id.get();
+                    ViewModelClick = ViewModel.clickCommand;
                 }
                 // The whole row is hidden when itemId is 0, which is also the case when the view
                 // model is null.

@@ -24,7 +24,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.utils.CurrencyIcons;
+import com.lanlalin.decorate.util.CurrencyIcons;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyItemViewModel;
 
 /**
@@ -131,7 +131,7 @@ public class DressItemBinding extends BaseDressItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.buyItemViewModel == variableId) {
+        if (BR.dressBuyItemViewModel == variableId) {
             setViewModel((DressBuyItemViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class DressItemBinding extends BaseDressItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.buyItemViewModel);
+        notifyPropertyChanged(BR.dressBuyItemViewModel);
         super.requestRebind();
     }
 
@@ -303,10 +303,10 @@ public class DressItemBinding extends BaseDressItemBinding {
             long viewModelFlags = dirtyFlags & 0x808L;
             if (viewModelFlags != 0) {
                 if (viewModel != null) {
-                    activityClickCommand = viewModel.activityClickCommand;
-                    secondTermText = viewModel.getTermText(1);
-                    itemClickCommand = viewModel.itemClickCommand;
-                    firstTermText = viewModel.getTermText(0);
+                    activityClickCommand = viewModel.cartCommand;
+                    secondTermText = viewModel.getValidityText(1);
+                    itemClickCommand = viewModel.selectCommand;
+                    firstTermText = viewModel.getValidityText(0);
                 } else {
                     activityClickCommand = null;
                     secondTermText = null;
@@ -353,8 +353,8 @@ public class DressItemBinding extends BaseDressItemBinding {
             if ((dirtyFlags & 0x818L) != 0) {
                 ObservableField<Integer> viewModelCheckedId;
                 if (viewModel != null) {
-                    checkedChangeCommand = viewModel.checkedChangeCommand;
-                    viewModelCheckedId = viewModel.checkedId;
+                    checkedChangeCommand = viewModel.radioCommand;
+                    viewModelCheckedId = viewModel.selectedOption;
                 } else {
                     viewModelCheckedId = null;
                     checkedChangeCommand = null;
@@ -416,7 +416,7 @@ public class DressItemBinding extends BaseDressItemBinding {
                 }
                 if ((dirtyFlags & 0xa2aL) != 0) {
                     // A null dress info looks up currency 0.
-                    currencyDrawable = CurrencyIcons.iconByCurrency(shopDecorationInfo != null
+                    currencyDrawable = CurrencyIcons.getIcon(shopDecorationInfo != null
                             ? shopDecorationInfo.getCurrency() : 0);
                 } else {
                     currencyDrawable = null;
@@ -432,7 +432,7 @@ public class DressItemBinding extends BaseDressItemBinding {
             if (expandedFlags != 0) {
                 ObservableField<Boolean> viewModelExpanded;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.enabled;
                 } else {
                     viewModelExpanded = null;
                 }

@@ -19,9 +19,9 @@ import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.manager.DressManager;
+import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.util.CurrencyIcons;
 import com.lanlalin.decorate.view.fragment.dress.SuitDressItemViewModel;
 
@@ -124,7 +124,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DecorateBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanlalin.decorate.view.fragment.dress.SuitDressItemViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
             // executeBindings includes 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DecorateBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
         return false;
     }
     private boolean onChangeDressList(androidx.databinding.ObservableList<Long> DressList, int fieldId) {
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
         return false;
     }
     private boolean onChangeLimitedTimes(com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes LimitedTimes, int fieldId) {
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,19 +188,19 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
         // Item changes map to different bits. "all" sets 0x4, which refreshes every item-derived
         // group. suitInfo sets 0x20, which only reaches the item-type group (mask 0xb4). suitFlag
         // sets 0x40, which only reaches the blank-type group (mask 0xd4).
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == DecorateBR.suitInfo) {
+        else if (fieldId == BR.itemType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == DecorateBR.suitFlag) {
+        else if (fieldId == BR.blankType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -209,7 +209,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
         return false;
     }
     private boolean onChangeFlag(androidx.databinding.ObservableField<java.lang.Boolean> Flag, int fieldId) {
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,13 +218,13 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
         return false;
     }
     private boolean onChangeViewModel(com.lanlalin.decorate.view.fragment.dress.SuitDressItemViewModel ViewModel, int fieldId) {
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == DecorateBR.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,19 +275,19 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
         // The suit id list is read from the DressManager singleton and registered in slot 0. A
         // change to that list sets 0x1, which only triggers the suitView visibility.
         if ((dirtyFlags & 0x95L) != 0) {
-            // read DressManager.getInstance().suitIds
-            dressListSuitIds = DressManager.getInstance().suitIds;
+            // read DressManager2.getInstance().suitIdList
+            dressListSuitIds = DressManager2.getInstance().suitIdList;
             updateRegistration(0, dressListSuitIds);
         }
         if ((dirtyFlags & 0xffL) != 0) {
 
             if ((dirtyFlags & 0x90L) != 0 && viewModel != null) {
-                viewModelPriceClickCommand = viewModel.priceClickCommand;
-                viewModelActivityClickCommand = viewModel.activityClickCommand;
-                viewModelItemClickCommand = viewModel.itemClickCommand;
+                viewModelPriceClickCommand = viewModel.recommendPriceCommand;
+                viewModelActivityClickCommand = viewModel.cardEntranceCommand;
+                viewModelItemClickCommand = viewModel.clickCommand;
                 viewModelExpireText = viewModel.getExpireText();
                 viewModelTagDrawable = viewModel.getTagDrawable();
-                viewModelNotReadyClickCommand = viewModel.notReadyClickCommand;
+                viewModelNotReadyClickCommand = viewModel.notReadyCommand;
             }
 
             if ((dirtyFlags & 0xf7L) != 0) {
@@ -515,7 +515,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
             ViewBindingAdapters.clickCommand(this.rootLayout, viewModelItemClickCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.cardEntranceView, viewModelActivityClickCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.recommendPriceView, viewModelPriceClickCommand, false, 0);
-            TextViewBindingAdapter.a(this.expireTextView, viewModelExpireText);
+            TextViewBindingAdapter.setText(this.expireTextView, viewModelExpireText);
         }
         if ((dirtyFlags & 0xd4L) != 0L) {
             this.blankView3.setVisibility(viewModelItemBlankTypeEquals3ViewVISIBLEViewGONE);
@@ -526,19 +526,19 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
             ImageViewBindingAdapters.loadImage(this.iconView, 0, viewModelItemIconUrl, 0, 0, false, false, false, false, 0.0F, null);
             this.activityTagView.setVisibility(activityTagVisibility);
             this.tagImageView.setVisibility(viewModelItemIsDressRecViewVISIBLEViewGONE);
-            TextViewBindingAdapter.a(this.cardEntranceView, viewModelItemActivityFlag);
+            TextViewBindingAdapter.setText(this.cardEntranceView, viewModelItemActivityFlag);
             this.cardEntranceView.setVisibility(activityTagVisibility);
             this.expireView.setVisibility(expireViewVisibility);
             this.recommendPriceView.setVisibility(recommendPriceVisibility);
             // Passing a drawable to this adapter overload attaches the currency icon to the price
             // view. The price text is set separately below, under mask 0x96.
-            TextViewBindingAdapter.a(this.recommendPriceView, viewModelItemCurrencyIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.recommendPriceView, viewModelItemCurrencyIcon);
             this.expireTextView.setEnabled(viewModelItemExpireGreaterThan0);
             this.expireTextView.setVisibility(viewModelItemExpireEquals0ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xb4L) != 0L) {
             ViewBindingAdapters.backgroundColor(this.rootLayout, rootLayoutBackgroundColor);
-            TextViewBindingAdapter.a(this.recommendTipsView, viewModelItemRecommendTips);
+            TextViewBindingAdapter.setText(this.recommendTipsView, viewModelItemRecommendTips);
             this.recommendTipsView.setVisibility(recommendTipsVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -547,7 +547,7 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
             DressTextViewBindingAdapter.setData(this.cardEntranceView, true);
         }
         if ((dirtyFlags & 0x96L) != 0) {
-            TextViewBindingAdapter.a(this.recommendPriceView, viewModelItemLimitedTimesPrice);
+            TextViewBindingAdapter.setText(this.recommendPriceView, viewModelItemLimitedTimesPrice);
         }
     }
 }

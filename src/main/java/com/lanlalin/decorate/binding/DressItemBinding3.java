@@ -23,8 +23,9 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.manager.DressManager2;
-import com.lanlalin.decorate.utils.CurrencyIcons;
+import com.lanlalin.decorate.util.CurrencyIcons;
 import com.lanlalin.decorate.view.fragment.dress.SingleDressItemViewModel;
 
 import java.util.Collection;
@@ -294,13 +295,13 @@ public class DressItemBinding3 extends DressItemBindingBase3  {
             if (loadDirtyFlags != 0) {
                 ObservableField<Boolean> loadFinishedField = null;
                 if (viewModel != null) {
-                    // read viewModel.loadFinished
-                    loadFinishedField = viewModel.loadFinished;
+                    // read viewModel.resourceReady
+                    loadFinishedField = viewModel.resourceReady;
                 }
-                // Slot 2 is re-registered on every pass, so replacing viewModel.loadFinished moves
+                // Slot 2 is re-registered on every pass, so replacing viewModel.resourceReady moves
                 // the listener to the new field; a null field removes the old listener.
                 updateRegistration(2, loadFinishedField);
-                // read viewModel.loadFinished.get()
+                // read viewModel.resourceReady.get()
                 loadFinished = ViewDataBinding.safeUnbox(loadFinishedField != null ? loadFinishedField.get() : null);
                 if (loadDirtyFlags != 0) {
                     dirtyFlags |= loadFinished ? 0x8000000000L : 0x4000000000L;
@@ -319,12 +320,12 @@ public class DressItemBinding3 extends DressItemBindingBase3  {
             // itself is replaced or on a full rebind, because none of them is observed; later
             // changes to these members are not picked up until setViewModel or invalidateAll.
             if ((dirtyFlags & 0x2001L) != 0 && viewModel != null) {
-                maskClickCommand = viewModel.maskClickCommand;
+                maskClickCommand = viewModel.notReadyCommand;
                 expireString = viewModel.getExpireText();
-                activityFlagClickCommand = viewModel.activityFlagClickCommand;
-                itemClickCommand = viewModel.itemClickCommand;
-                recommendIcon = viewModel.getRecommendIcon();
-                priceClickCommand = viewModel.priceClickCommand;
+                activityFlagClickCommand = viewModel.cardEntranceCommand;
+                itemClickCommand = viewModel.clickCommand;
+                recommendIcon = viewModel.getTagDrawable();
+                priceClickCommand = viewModel.recommendPriceCommand;
             }
             else {
                 maskClickCommand = null;
@@ -360,7 +361,7 @@ public class DressItemBinding3 extends DressItemBindingBase3  {
                 updateRegistration(4, item);
                 if ((dirtyFlags & 0x2811L) != 0) {
                     // A null item passes currency 0 to CurrencyIcons.
-                    currencyDrawable = CurrencyIcons.getCurrencyDrawable(item != null ? item.getCurrency() : 0);
+                    currencyDrawable = CurrencyIcons.getIcon(item != null ? item.getCurrency() : 0);
                 }
                 else {
                     currencyDrawable = null;
@@ -692,7 +693,7 @@ public class DressItemBinding3 extends DressItemBindingBase3  {
         }
 
         // The activity tag resource is set only when isActivity was non-zero; otherwise it is 0.
-        int activityTagRes = (dirtyFlags & 0x10000000000L) != 0 ? R.mipmap.ic_new_dress_activity_tag : 0;
+        int activityTagRes = (dirtyFlags & 0x10000000000L) != 0 ? R$mipmap.ic_new_dress_activity_tag : 0;
         long priceDirtyFlags = dirtyFlags & 0x2411L;
         int priceVisibility;
         if (priceDirtyFlags != 0) {
@@ -707,7 +708,7 @@ public class DressItemBinding3 extends DressItemBindingBase3  {
             priceVisibility = 0;
         }
         // The suit tag resource is set only when isActivity was 0, matching the tag chosen below.
-        int suitTagRes = (dirtyFlags & 0x20000000000L) != 0 ? R.mipmap.ic_new_dress_suit_tag : 0;
+        int suitTagRes = (dirtyFlags & 0x20000000000L) != 0 ? R$mipmap.ic_new_dress_suit_tag : 0;
         // read viewModel.item.getActivityFlag()!=null ? viewModel.item.getActivityFlag():"Activity"
         String activityFlagString = (dirtyFlags & 0x3011L) != 0 ? (hasActivityFlag ? activityFlag : "Activity") : null;
         // This is true only for dressRec false with expire non-zero; the check below forces it

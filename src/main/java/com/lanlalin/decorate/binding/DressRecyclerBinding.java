@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.view.fragment.dress.DressTabViewModel;
 import com.lanlalin.decorate.view.fragment.dress.SingleDressListModel;
 
@@ -65,7 +65,7 @@ public class DressRecyclerBinding extends DressFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DecorateBR.dressTabViewModel == variableId) {
+        if (BR.dressPageViewModel == variableId) {
             setViewModel((DressTabViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class DressRecyclerBinding extends DressFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DecorateBR.dressTabViewModel);
+        notifyPropertyChanged(BR.dressPageViewModel);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class DressRecyclerBinding extends DressFragmentBinding {
         return false;
     }
     private boolean onChangeViewModel(DressTabViewModel ViewModel, int fieldId) {
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class DressRecyclerBinding extends DressFragmentBinding {
                     // The adapter receives the list model together with the item-binding object
                     // from the collection adapter library. The other arguments are fixed for every
                     // bind.
-                    DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, fragmentViewModelDressList, me.tatarka.bindingcollectionadapter2.k.a(4), false, null, false, 0, true);
+                    DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, fragmentViewModelDressList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, true);
                 }
         }
     }

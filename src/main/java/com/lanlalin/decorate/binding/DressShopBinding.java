@@ -23,7 +23,7 @@ import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewPagerBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.adapter.DressLoadingHelper;
 import com.lanlalin.decorate.adapter.DressRadioGroupHelper;
@@ -77,7 +77,7 @@ public class DressShopBinding extends DressBaseBinding {
     private boolean onChangeGDiamonds(ObservableField<Long> gDiamonds, int fieldId) {
         // Only whole-object changes (_all) mark the field dirty; changes to one property id are
         // ignored and return false.
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200;
                 return true;
@@ -87,7 +87,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeDiamonds(ObservableField<Long> diamonds, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
                 return true;
@@ -97,7 +97,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeRecommendMap(ObservableMap<Long, ShopRecommendDecorationInfo> recommendMap, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
                 return true;
@@ -107,7 +107,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeGolds(ObservableField<Long> golds, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000;
                 return true;
@@ -117,7 +117,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeDividerHidden(ObservableField<Boolean> dividerHidden, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40;
                 return true;
@@ -127,7 +127,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeFullScreen(ObservableField<Boolean> fullScreen, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
                 return true;
@@ -137,7 +137,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeLoading(ObservableField<Boolean> loading, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000;
                 return true;
@@ -147,7 +147,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeBackgroundHidden(ObservableField<Boolean> backgroundHidden, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800;
                 return true;
@@ -157,7 +157,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeShowFilter(ObservableField<Boolean> showFilter, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80;
                 return true;
@@ -167,7 +167,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangePageIndex(ObservableField<Integer> pageIndex, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000;
                 return true;
@@ -177,7 +177,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeTab(ObservableField<DressRadioGroup.Tab> tab, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100;
                 return true;
@@ -187,7 +187,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeDiamondPrice(ObservableField<Long> diamondPrice, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400;
                 return true;
@@ -197,7 +197,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeGoldPrice(ObservableField<Long> goldPrice, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
                 return true;
@@ -207,7 +207,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeItems(ObservableList<ViewModel> items, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000;
                 return true;
@@ -226,7 +226,7 @@ public class DressShopBinding extends DressBaseBinding {
             // refreshes all values read from it.
             mDirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(DecorateBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -280,7 +280,7 @@ public class DressShopBinding extends DressBaseBinding {
         if ((dirtyFlags & 0x10002L) != 0L) {
             // The recommend map comes from a singleton and not from the view model, so changing
             // the view model does not reread it.
-            ObservableMap<Long, ShopRecommendDecorationInfo> recommendMap = DressManager2.getInstance().recommendDecorations;
+            ObservableMap<Long, ShopRecommendDecorationInfo> recommendMap = DressManager2.getInstance().shopCartMap;
             updateRegistration(1, recommendMap);
             Collection<ShopRecommendDecorationInfo> recommendDresses = recommendMap != null ? recommendMap.values() : null;
             // A null map counts as empty, so the buy button is disabled.
@@ -315,21 +315,21 @@ public class DressShopBinding extends DressBaseBinding {
                 // With a null view model every command, list and listener stays null and isSingle
                 // stays false, so the guide button stays visible.
                 if (viewModel != null) {
-                    secondaryFilterItems = viewModel.getSecondaryFilterItems();
-                    firstMenuCommand = viewModel.firstMenuCommand;
-                    primaryFilterListener = viewModel.getPrimaryFilterListener();
+                    secondaryFilterItems = viewModel.getSelectedClothes();
+                    firstMenuCommand = viewModel.menuItemCommand;
+                    primaryFilterListener = viewModel.getShopSelectListener();
                     rechargeCommand = viewModel.rechargeCommand;
-                    buyCommand = viewModel.buyCommand;
-                    pageSelectedCommand = viewModel.pageSelectedCommand;
-                    switch3dCommand = viewModel.switch3dCommand;
-                    secondaryFilterListener = viewModel.getSecondaryFilterListener();
+                    buyCommand = viewModel.shopCommand;
+                    pageSelectedCommand = viewModel.tabPositionCommand;
+                    switch3dCommand = viewModel.switchCommand;
+                    secondaryFilterListener = viewModel.getClothSelectListener();
                     guideCommand = viewModel.guideCommand;
-                    tabSelectCommand = viewModel.tabSelectCommand;
-                    secondaryFilterSelected = viewModel.getSecondaryFilterSelected();
-                    primaryFilterItems = viewModel.getPrimaryFilterItems();
-                    primaryFilterSelected = viewModel.getPrimaryFilterSelected();
-                    fullScreenCommand = viewModel.fullScreenCommand;
-                    isSingle = viewModel.singleMode;
+                    tabSelectCommand = viewModel.tabCommand;
+                    secondaryFilterSelected = viewModel.getSuitDesc();
+                    primaryFilterItems = viewModel.getShopSuits();
+                    primaryFilterSelected = viewModel.getSuitName();
+                    fullScreenCommand = viewModel.editCommand;
+                    isSingle = viewModel.isSingleShop;
                 }
                 // High bits record which side of the condition was taken.
                 if ((dirtyFlags & 0x10020L) != 0L) {
@@ -341,7 +341,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x10024L) != 0L) {
                 ObservableField<Boolean> fullScreenField = null;
                 if (viewModel != null) {
-                    fullScreenField = viewModel.fullScreen;
+                    fullScreenField = viewModel.isEditShown;
                 }
                 // The field is registered even when null, which drops any earlier listener on slot
                 // 2.
@@ -366,7 +366,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x11030L) != 0L) {
                 ObservableField<Long> goldPriceField = null;
                 if (viewModel != null) {
-                    goldPriceField = viewModel.goldPrice;
+                    goldPriceField = viewModel.coins;
                 }
                 updateRegistration(4, goldPriceField);
                 goldPrice = ViewDataBinding.safeUnbox(goldPriceField != null ? goldPriceField.get() : null);
@@ -379,7 +379,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x10060L) != 0L) {
                 ObservableField<Boolean> dividerHiddenField = null;
                 if (viewModel != null) {
-                    dividerHiddenField = viewModel.dividerHidden;
+                    dividerHiddenField = viewModel.isEditShown;
                 }
                 updateRegistration(6, dividerHiddenField);
                 boolean dividerHidden = ViewDataBinding.safeUnbox(dividerHiddenField != null ? dividerHiddenField.get() : null);
@@ -391,7 +391,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x100a0L) != 0L) {
                 ObservableField<Boolean> showFilterField = null;
                 if (viewModel != null) {
-                    showFilterField = viewModel.showFilter;
+                    showFilterField = viewModel.showShopTip;
                 }
                 updateRegistration(7, showFilterField);
                 boolean showFilter = ViewDataBinding.safeUnbox(showFilterField != null ? showFilterField.get() : null);
@@ -413,7 +413,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x10628L) != 0L) {
                 ObservableField<Long> diamondPriceField = null;
                 if (viewModel != null) {
-                    diamondPriceField = viewModel.diamondPrice;
+                    diamondPriceField = viewModel.diamonds;
                 }
                 updateRegistration(10, diamondPriceField);
                 long diamondPrice = ViewDataBinding.safeUnbox(diamondPriceField != null ? diamondPriceField.get() : null);
@@ -427,7 +427,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x10820L) != 0L) {
                 ObservableField<Boolean> backgroundHiddenField = null;
                 if (viewModel != null) {
-                    backgroundHiddenField = viewModel.backgroundHidden;
+                    backgroundHiddenField = viewModel.isEditShown;
                 }
                 updateRegistration(11, backgroundHiddenField);
                 boolean backgroundHidden = ViewDataBinding.safeUnbox(backgroundHiddenField != null ? backgroundHiddenField.get() : null);
@@ -439,7 +439,7 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x12020L) != 0L) {
                 ObservableField<Integer> indexField = null;
                 if (viewModel != null) {
-                    indexField = viewModel.currentPage;
+                    indexField = viewModel.selectedPosition;
                 }
                 updateRegistration(13, indexField);
                 currentPage = ViewDataBinding.safeUnbox(indexField != null ? indexField.get() : null);
@@ -447,10 +447,10 @@ public class DressShopBinding extends DressBaseBinding {
             if ((dirtyFlags & 0x18020L) != 0L) {
                 ObservableField<Boolean> loadingField = null;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isLoadingFinished;
                 }
                 updateRegistration(15, loadingField);
-                loading = ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : null);
+                loading = !ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : null);
             }
         }
         // This runs outside the view-model block and relies on goldPrice set above; with no view
@@ -484,14 +484,14 @@ public class DressShopBinding extends DressBaseBinding {
             ViewBindingAdapters.clickCommand(buyButton, buyCommand, false, 0);
             // Only the page-selected command is passed; the scroll and state callbacks are null.
             ViewPagerBindingAdapters.onScrollChangeCommand(viewPager, null, pageSelectedCommand, null);
-            DressViewPageFilterHelper.setFilterData(filterView, primaryFilterItems, secondaryFilterItems, primaryFilterSelected, secondaryFilterSelected, primaryFilterListener, secondaryFilterListener);
+            DressViewPageFilterHelper.bindFilter(filterView, primaryFilterItems, secondaryFilterItems, primaryFilterSelected, secondaryFilterSelected, primaryFilterListener, secondaryFilterListener);
         }
         if ((dirtyFlags & 0x10024L) != 0L) {
             DressRadioGroupHelper.setFullScreenCheck(radioGroup, fullScreen);
             switch3dButton.setVisibility(switch3dVisibility);
         }
         if ((dirtyFlags & 0x10120L) != 0L) {
-            DressRadioGroupHelper.setSelectedTab(radioGroup, selectedTab);
+            DressRadioGroupHelper.selectTab(radioGroup, selectedTab);
         }
         if ((dirtyFlags & 0x10820L) != 0L) {
             backgroundImage.setVisibility(backgroundVisibility);
@@ -606,7 +606,7 @@ public class DressShopBinding extends DressBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean processed = true;
-        if (DecorateBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not a DressViewModel throws ClassCastException here.
             setViewModel((DressViewModel) variable);
         } else {
@@ -659,7 +659,7 @@ public class DressShopBinding extends DressBaseBinding {
      * Sets bit 0x1, but no mask in executeBindings tests that bit on its own.
      */
     private boolean onChangeAccountCenter(AccountCenter accountCenter, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
                 return true;
@@ -669,7 +669,7 @@ public class DressShopBinding extends DressBaseBinding {
     }
 
     private boolean onChangeViewModel(DressViewModel viewModel, int fieldId) {
-        if (fieldId == DecorateBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
                 return true;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanlalin.decorate.view.dialog.DressGuideViewModel;
+import com.lanlalin.decorate.view.dialog.DressShopGuideDialog.DressGuideViewModel;
 
 /**
  * Base for the dress shop guide binding. It exposes the point container, tip and pager, and

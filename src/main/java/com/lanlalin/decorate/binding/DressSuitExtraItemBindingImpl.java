@@ -78,7 +78,7 @@ public class DressSuitExtraItemBindingImpl extends DressSuitExtraItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.suitExtraItemViewModel == variableId) {
+        if (BR.DressSuitExtraItemViewModel == variableId) {
             setViewModel((com.lanlalin.decorate.view.fragment.dress.DressSuitExtraItemViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DressSuitExtraItemBindingImpl extends DressSuitExtraItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.suitExtraItemViewModel);
+        notifyPropertyChanged(BR.DressSuitExtraItemViewModel);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class DressSuitExtraItemBindingImpl extends DressSuitExtraItemBinding  {
             if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemId
-                    viewModelItemId = viewModel.itemId;
+                    viewModelItemId = viewModel.suitId;
                 }
                 // Re-registering with the current field, or with null, keeps exactly one listener
                 // on whichever itemId field the view model holds now.

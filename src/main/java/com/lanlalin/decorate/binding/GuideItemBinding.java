@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.center.entity.DressShopGuideConfig;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.view.dialog.DressShopGuideDialog;
 
 /**
@@ -69,7 +69,7 @@ public class GuideItemBinding extends DialogBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DecorateBR.guideItemViewModel == variableId) {
+        if (BR.dressShopGuideDialogPageModel == variableId) {
             setViewModel((DressShopGuideDialog.DressGuideItemViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class GuideItemBinding extends DialogBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DecorateBR.guideItemViewModel);
+        notifyPropertyChanged(BR.dressShopGuideDialogPageModel);
         super.requestRebind();
     }
 
@@ -97,13 +97,13 @@ public class GuideItemBinding extends DialogBaseBinding {
         return false;
     }
     private boolean onChangeViewModel(DressShopGuideDialog.DressGuideItemViewModel ViewModel, int fieldId) {
-        if (fieldId == DecorateBR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == DecorateBR.item) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

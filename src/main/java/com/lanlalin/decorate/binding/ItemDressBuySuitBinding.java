@@ -20,7 +20,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.utils.CurrencyIcons;
+import com.lanlalin.decorate.util.CurrencyIcons;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressSuitBuyItemViewModel;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressSuitPieceListModel;
 
@@ -183,7 +183,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
     private boolean onSelectedChange(ObservableField<Boolean> ViewModelSelected, int fieldId) {
         // Only a whole-object change notification counts here. Each handler below follows the same
         // rule with its own bit.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
         return false;
     }
     private boolean onSuitDressInfoChange(com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo ViewModelItemShopSuitDecorationInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
         return false;
     }
     private boolean onEnabledChange(ObservableField<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
         return false;
     }
     private boolean onCountChange(ObservableField<Integer> ViewModelTotalPrice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
         return false;
     }
     private boolean onPriceChange(ObservableField<Integer> ViewModelSelectedPeriodId, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -228,7 +228,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
         return false;
     }
     private boolean onItemChange(com.lanlalin.decorate.entity.ShopRecommendDecorationInfo ViewModelItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -237,7 +237,7 @@ public class  ItemDressBuySuitBinding extends com.lanlalin.decorate.binding.Suit
         return false;
     }
     private boolean onViewModelChange(DressSuitBuyItemViewModel ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

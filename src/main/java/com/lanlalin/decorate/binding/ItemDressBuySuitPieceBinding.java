@@ -78,7 +78,7 @@ public class  ItemDressBuySuitPieceBinding extends com.lanlalin.decorate.binding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the pieceViewModel variable is accepted; any other id returns false.
-        if (BR.pieceViewModel == variableId) {
+        if (BR.dressBuySuitPieceItemViewModel == variableId) {
             setViewModel((DressSuitPieceItemViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class  ItemDressBuySuitPieceBinding extends com.lanlalin.decorate.binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.pieceViewModel);
+        notifyPropertyChanged(BR.dressBuySuitPieceItemViewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class  ItemDressBuySuitPieceBinding extends com.lanlalin.decorate.binding
         return false;
     }
     private boolean onItemChange(SingleDressInfo ViewModelItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class  ItemDressBuySuitPieceBinding extends com.lanlalin.decorate.binding
         return false;
     }
     private boolean onViewModelChange(DressSuitPieceItemViewModel ViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -25,7 +25,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.manager.DressManager2;
-import com.lanlalin.decorate.utils.CurrencyIcons;
+import com.lanlalin.decorate.util.CurrencyIcons;
 import com.lanlalin.decorate.view.activity.dress.SuitDressItemViewModel;
 
 /**
@@ -73,17 +73,17 @@ public class SuitDressItemBinding extends DressActivityItemBindingBase {
         this.dressTopView.setTag(null);
         this.dressBottomView.setTag(null);
         this.bgView.setTag(null);
-        this.activityTagGroup.setTag(null);
-        this.iconImage.setTag(null);
-        this.tagImage.setTag(null);
+        this.emptyGroup.setTag(null);
+        this.ivPicDress.setTag(null);
+        this.ivPicClear.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerImage = (android.widget.ImageView) bindings[10];
         this.headerImage.setTag(null);
-        this.nameText.setTag(null);
-        this.activityText.setTag(null);
-        this.currencyText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvClear.setTag(null);
+        this.tvMore.setTag(null);
+        this.tvTimeTip.setTag(null);
+        this.tvSubtitle.setTag(null);
         setRootTag(root);
         // Starting fully dirty makes the first executeBindings pass write every view.
         invalidateAll();
@@ -129,7 +129,7 @@ public class SuitDressItemBinding extends DressActivityItemBindingBase {
         // Registering under id 1 swaps the observer from the old view model to the new one, so
         // changes to the old one stop marking this binding dirty.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks the view model itself as changed, and every view-model-dependent mask
             // includes it.
@@ -229,14 +229,14 @@ public class SuitDressItemBinding extends DressActivityItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SuitDressItemViewModel viewModel = this.viewModel;
+        SuitDressItemViewModel viewModel = this.mModel;
         // Mask 0x4b covers suit ids (0x1), view model (0x2), item (0x8) and invalidate-all (0x40):
         // the top marker depends on both the item and the shared suit id list.
         long suitIdsDirtyFlags = dirtyFlags & 0x4bL;
         ObservableList<Long> viewModelSuitIds = null;
         if (suitIdsDirtyFlags != 0) {
-            // read DressManager2.getInstance().suitIds
-            viewModelSuitIds = DressManager2.getInstance().suitIds;
+            // read DressManager2.getInstance().suitIdList
+            viewModelSuitIds = DressManager2.getInstance().suitIdList;
             // Registering the shared list means any add or remove anywhere marks every bound item
             // dirty through bit 0x1.
             updateRegistration(0, viewModelSuitIds);
@@ -265,8 +265,8 @@ public class SuitDressItemBinding extends DressActivityItemBindingBase {
                 if ((dirtyFlags & 0x42L) != 0 && viewModel != null) {
                     // read viewModel.itemClickCommand
                     viewModelItemClickCommand = viewModel.itemClickCommand;
-                    // read viewModel.showRemindCommand
-                    viewModelShowRemindCommand = viewModel.showRemindCommand;
+                    // read viewModel.showGuideCommand
+                    viewModelShowRemindCommand = viewModel.showGuideCommand;
                     // read viewModel.notReadyCommand
                     viewModelNotReadyCommand = viewModel.notReadyCommand;
                     // read viewModel.tagDrawable
@@ -460,31 +460,31 @@ public class SuitDressItemBinding extends DressActivityItemBindingBase {
         if ((dirtyFlags & 0x42L) != 0) {
             ViewBindingAdapters.clickCommand(this.dressBottomView, viewModelNotReadyCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.bgView, viewModelItemClickCommand, false, 0);
-            ImageViewBindingAdapters.setDrawable(this.tagImage, viewModelTagDrawableGet);
-            ViewBindingAdapters.clickCommand(this.nameText, viewModelLeaveCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.currencyText, viewModelShowRemindCommand, false, 0);
+            ImageViewBindingAdapters.setDrawable(this.ivPicClear, viewModelTagDrawableGet);
+            ViewBindingAdapters.clickCommand(this.tvClear, viewModelLeaveCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.tvTimeTip, viewModelShowRemindCommand, false, 0);
         }
         if (itemChangedFlags != 0) {
             // This group follows the remaining days, shown only when at least one day remains, not
             // the activity flag.
-            this.activityTagGroup.setVisibility(dressExpireVisibility);
-            ImageViewBindingAdapters.loadImage(this.iconImage, 0, itemIconUrl, 0, 0, false, false, false, false, 0.0F, null);
-            TextViewBindingAdapter.setText(this.nameText, activityFlagText);
-            this.nameText.setVisibility(nameTextVisibility);
-            this.activityText.setVisibility(activityTextVisibility);
-            this.currencyText.setVisibility(priceTextVisibility);
-            TextViewBindingAdapters.setLeftDrawable(this.currencyText, currencyIcon);
+            this.emptyGroup.setVisibility(dressExpireVisibility);
+            ImageViewBindingAdapters.loadImage(this.ivPicDress, 0, itemIconUrl, 0, 0, false, false, false, false, 0.0F, null);
+            TextViewBindingAdapter.setText(this.tvClear, activityFlagText);
+            this.tvClear.setVisibility(nameTextVisibility);
+            this.tvMore.setVisibility(activityTextVisibility);
+            this.tvTimeTip.setVisibility(priceTextVisibility);
+            TextViewBindingAdapters.setLeftDrawable(this.tvTimeTip, currencyIcon);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full invalidate, so this setup is applied on the first pass and not
             // on every item change.
-            DressTextViewBindingAdapter.setData(this.nameText, true);
+            DressTextViewBindingAdapter.setData(this.tvClear, true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.currencyText, viewModelPriceString);
+            TextViewBindingAdapter.setText(this.tvTimeTip, viewModelPriceString);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, viewModelRemindTextGet);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelRemindTextGet);
         }
     }
     // dirty flag: each bit marks an observed value that needs rebinding

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lanlalin.decorate.R$styleable;
+import com.lanlalin.decorate.R;
 
 /**
  * 装扮商城--皮肤折扣文本
@@ -36,8 +36,8 @@ public class DiscountTextView extends AppCompatTextView {
      */
     public DiscountTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.DiscountTextView);
-        int lineColor = typedArray.getColor(R$styleable.DiscountTextView_lineColor, Color.BLACK);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DiscountTextView);
+        int lineColor = typedArray.getColor(R.styleable.DiscountTextView_lineColor, Color.BLACK);
         paint = new Paint();
         paint.setColor(lineColor);
         paint.setStrokeWidth(2);

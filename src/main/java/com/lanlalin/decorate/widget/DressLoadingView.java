@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.lanlalin.decorate.R$id;
-import com.lanlalin.decorate.R$layout;
+import com.lanlalin.decorate.R;
 
 /**
  *
@@ -36,8 +35,8 @@ public class DressLoadingView extends FrameLayout {
      * AnimationDrawable, or the cast fails. The animation starts as soon as the view is built.
      */
     private void init(Context context) {
-        View.inflate(context, R$layout.view_dress_loading, this);
-        ImageView ivLoading = findViewById(R$id.ivLoading);
+        View.inflate(context, R.layout.view_dress_loading, this);
+        ImageView ivLoading = findViewById(R.id.ivLoading);
         animationDrawable = (AnimationDrawable) ivLoading.getBackground();
         startAnimate();
     }

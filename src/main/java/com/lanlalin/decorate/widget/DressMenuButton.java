@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import com.lanlalin.decorate.R$id;
-import com.lanlalin.decorate.R$layout;
+import com.lanlalin.decorate.R;
 
 /**
  * 装扮商城四个分类按钮
@@ -75,7 +74,7 @@ public class DressMenuButton extends LinearLayout {
     public DressMenuButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        inflate(context, R$layout.view_dress_first_level_menu_radio_group, this);
+        inflate(context, R.layout.view_dress_first_level_menu_radio_group, this);
         initView();
         initClickEvent();
     }
@@ -85,22 +84,22 @@ public class DressMenuButton extends LinearLayout {
         // reports nothing. Ids that match none of the four buttons leave currentIndex and the
         // listener untouched.
         rgFirstLevelMenuDress.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-            if (checkedId == R$id.rb_clothes) {
+            if (checkedId == R.id.rb_clothes) {
                 currentIndex = MenuItem.CLOTH.position;
                 if (listener != null) {
                     listener.onMenuItemSelected(MenuItem.CLOTH);
                 }
-            } else if (checkedId == R$id.rb_accessories) {
+            } else if (checkedId == R.id.rb_accessories) {
                 currentIndex = MenuItem.DEC.position;
                 if (listener != null) {
                     listener.onMenuItemSelected(MenuItem.DEC);
                 }
-            } else if (checkedId == R$id.rb_character) {
+            } else if (checkedId == R.id.rb_character) {
                 currentIndex = MenuItem.MAN.position;
                 if (listener != null) {
                     listener.onMenuItemSelected(MenuItem.MAN);
                 }
-            } else if (checkedId == R$id.rb_function) {
+            } else if (checkedId == R.id.rb_function) {
                 currentIndex = MenuItem.FUN.position;
                 if (listener != null) {
                     listener.onMenuItemSelected(MenuItem.FUN);
@@ -110,7 +109,7 @@ public class DressMenuButton extends LinearLayout {
     }
 
     private void initView() {
-        rgFirstLevelMenuDress = findViewById(R$id.rg_first_level_menu_dress);
+        rgFirstLevelMenuDress = findViewById(R.id.rg_first_level_menu_dress);
     }
 
     /**

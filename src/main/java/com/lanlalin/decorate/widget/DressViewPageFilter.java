@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.lanlalin.decorate.R$id;
-import com.lanlalin.decorate.R$layout;
+import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.adapter.DressTextAdapter;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class DressViewPageFilter extends FrameLayout {
     public DressViewPageFilter(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        inflate(context, R$layout.layout_dress_filter, this);
+        inflate(context, R.layout.layout_dress_filter, this);
         initView();
         initEvent();
     }
@@ -124,20 +123,20 @@ public class DressViewPageFilter extends FrameLayout {
      * through setLeftListData and setRightListData.
      */
     private void initView() {
-        leftNow = findViewById(R$id.tvSort);
-        rightNow = findViewById(R$id.tvFilter);
-        leftStatus = findViewById(R$id.cbSort);
-        rightStatus = findViewById(R$id.cbFilter);
-        rlLeft = findViewById(R$id.rlSort);
-        rlRight = findViewById(R$id.rlFilter);
-        bgShadow = findViewById(R$id.bgShadow);
+        leftNow = findViewById(R.id.tvSort);
+        rightNow = findViewById(R.id.tvFilter);
+        leftStatus = findViewById(R.id.cbSort);
+        rightStatus = findViewById(R.id.cbFilter);
+        rlLeft = findViewById(R.id.rlSort);
+        rlRight = findViewById(R.id.rlFilter);
+        bgShadow = findViewById(R.id.bgShadow);
 
-        rvLeft = findViewById(R$id.rvSort);
+        rvLeft = findViewById(R.id.rvSort);
         rvLeft.setLayoutManager(new LinearLayoutManager(context));
         leftAdapter = new DressTextAdapter(context, new ArrayList<>());
         rvLeft.setAdapter(leftAdapter);
 
-        rvRight = findViewById(R$id.rvFilter);
+        rvRight = findViewById(R.id.rvFilter);
         rvRight.setLayoutManager(new LinearLayoutManager(context));
         rightAdapter = new DressTextAdapter(context, new ArrayList<>());
         rvRight.setAdapter(rightAdapter);

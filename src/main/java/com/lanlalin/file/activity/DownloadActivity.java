@@ -7,12 +7,11 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lanlalin.file.R$id;
-import com.lanlalin.file.R$layout;
-import com.lanlalin.file.base.BaseVerifyManager;
-import com.lanlalin.file.request.DownloadTaskBuilder;
-import com.lanlalin.file.request.UnzipTaskBuilder;
-import com.lanlalin.file.request.VerifyRequest;
+import com.lanlalin.file.R;
+import com.lanlalin.file.handler.BaseVerifyManager;
+import com.lanlalin.file.builder.DownloadTaskBuilder;
+import com.lanlalin.file.builder.UnzipTaskBuilder;
+import com.lanlalin.file.builder.VerifyRequest;
 import com.lanlalin.file.download.DownloadTask;
 import com.lanlalin.file.unzip.UnzipTask;
 import com.lanlalin.file.entity.DownloadInfo;
@@ -28,8 +27,8 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_download);
-        downloadButton = findViewById(R$id.button);
+        setContentView(R.layout.activity_download);
+        downloadButton = findViewById(R.id.button);
         downloadButton.setOnClickListener(this);
     }
 
@@ -59,10 +58,10 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R$id.button){
+        if (view.getId() == R.id.button){
             DownloadTaskBuilder builder = new DownloadTaskBuilder();
             builder.setDownloadInfos(new DownloadInfo[]{new DownloadInfo().setUrl(downloadUrl).setAutoStart(true)});
-            builder.setCallback(new DownloadCallback(this));
+            builder.setDownloadCallback(new DownloadHandler(this));
             // This local variable is stored in the field only after the chain is linked, so onStop
             // and onDelete never see a half-built chain.
             BaseVerifyManager downloadTask = new DownloadTask(builder);
@@ -71,14 +70,14 @@ public class DownloadActivity extends AppCompatActivity implements View.OnClickL
             // The file name is the last path segment of the URL, and the file is checked in the
             // public Downloads folder against the given code.
             verifyRequest.setVerifyInfos(new VerifyInfo[]{new VerifyInfo().setFileName(downloadUrl.split("/")[downloadUrl.split("/").length-1]).setFileDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()+"/").setCode("64bab7710fe781885618fc1308b98b76")});
-            verifyRequest.setCallback(new VerifyHandler(this));
+            verifyRequest.setVerifyCallback(new VerifyHandler(this));
             BaseVerifyManager verifyManager = new VerifyManager(this, verifyRequest);
 
             UnzipTaskBuilder unzipTaskBuilder = new UnzipTaskBuilder();
             // The archive is unzipped in place, since the source and target folders are both
             // Downloads.
             unzipTaskBuilder.setUnzipInfos(new UnzipInfo[]{new UnzipInfo().setFromDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()+"/").setToDir(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()+"/").setZipName(downloadUrl.split("/")[downloadUrl.split("/").length-1])});
-            unzipTaskBuilder.setCallback(new UnzipHandler(this));
+            unzipTaskBuilder.setUnzipCallback(new UnzipHandler(this));
             UnzipTask unzipTask = new UnzipTask(this,unzipTaskBuilder);
 
             // 下载 -> 校验 -> 解压

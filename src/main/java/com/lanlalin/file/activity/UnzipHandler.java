@@ -27,7 +27,7 @@ class UnzipHandler implements UnzipCallback {
     public void progress(Progress progress) {
         // Skips the report while the total is 0, to avoid dividing by zero.
         if (progress.getTotalSize()!=0)
-            Log.d("UnzipHandler", ""+progress.getDownloadSize()/progress.getTotalSize());
+            Log.d("UnzipHandler", ""+progress.getDownloadSize()*100/progress.getTotalSize());
     }
 
 }

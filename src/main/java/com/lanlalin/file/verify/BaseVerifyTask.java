@@ -1,22 +1,22 @@
 package com.lanlalin.file.verify;
 
+import com.lanlalin.file.builder.VerifyRequest;
 import com.lanlalin.file.callback.VerifyCallback;
-import com.lanlalin.file.request.VerifyRequest;
 
-import f.b.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Base for a verification job; keeps the subscription handed over when the verify stream is
  * subscribed so that cancel can stop it later.
  */
 public abstract class BaseVerifyTask {
-    private d_2 subscription;
+    private Subscription subscription;
 
-    public d_2 getSubscription() {
+    public Subscription getSubscription() {
         return subscription;
     }
 
-    public void setSubscription(d_2 subscription) {
+    public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
     }
 

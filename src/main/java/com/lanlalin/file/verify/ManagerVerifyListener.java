@@ -1,7 +1,7 @@
 package com.lanlalin.file.verify;
 
+import com.lanlalin.file.builder.VerifyRequest;
 import com.lanlalin.file.callback.VerifyCallback;
-import com.lanlalin.file.request.VerifyRequest;
 
 /**
  * Maps task results onto the manager's status and forwards them to the request's own callback.
@@ -18,7 +18,7 @@ class ManagerVerifyListener implements VerifyCallback {
     @Override
     public void success() {
         manager.setStatus(4);
-        request.getCallback().success();
+        request.getVerifyCallback().success();
         // The request callback may have stopped the manager and changed the status, so the chain
         // only advances if the status is still 4.
         if (manager.getStatus() == 4) {
@@ -30,6 +30,6 @@ class ManagerVerifyListener implements VerifyCallback {
     public void error(Throwable e) {
         // Sets the failure status before notifying, and never starts the next manager.
         manager.setStatus(-1);
-        request.getCallback().error(e);
+        request.getVerifyCallback().error(e);
     }
 }

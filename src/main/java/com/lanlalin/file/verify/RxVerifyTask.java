@@ -1,28 +1,31 @@
 package com.lanlalin.file.verify;
 
+import com.lanlalin.file.builder.VerifyRequest;
 import com.lanlalin.file.callback.VerifyCallback;
 import com.lanlalin.file.entity.VerifyInfo;
-import com.lanlalin.file.request.VerifyRequest;
 import com.lanlalin.file.util.FileVerifier;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.x;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxVerifyTask extends BaseVerifyTask {
 
     @Override
     public void verify(VerifyRequest verifyRequest, VerifyCallback callback) {
         // Type 1 and any unknown type use the same scheduler as the default; only type 2 differs.
-        x scheduler;
+        Scheduler scheduler;
         switch (verifyRequest.getType()) {
             case 1:
-                scheduler = io.reactivex.a.b.b_2.a();
+                scheduler = AndroidSchedulers.mainThread();
                 break;
             case 2:
-                scheduler = io.reactivex.g.b_2.b();
+                scheduler = Schedulers.io();
                 break;
             default:
-                scheduler = io.reactivex.a.b.b_2.a();
+                scheduler = AndroidSchedulers.mainThread();
                 break;
         }
 
@@ -34,16 +37,16 @@ public class RxVerifyTask extends BaseVerifyTask {
         }
         // Files are verified in array order, one result per file, then completion; an exception
         // thrown by the verifier ends the stream through onError.
-        io.reactivex.e_2.<Boolean>a(e -> {
+        Flowable.<Boolean>create(e -> {
             for (VerifyInfo info : verifyRequest.getVerifyInfos()) {
                 e.onNext(FileVerifier.verify(info.getCode(),
                         info.getFileDir(), info.getFileName()));
             }
             e.onComplete();
         }, BackpressureStrategy.ERROR)
-                .b(io.reactivex.g.b_2.b())
-                .a(scheduler)
-                .a(new VerifySubscriber(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(scheduler)
+                .subscribe(new VerifySubscriber(this, callback));
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.lanlalin.file.verify;
 
 import android.app.Activity;
 
-import com.lanlalin.file.manager.BaseVerifyManager;
-import com.lanlalin.file.request.VerifyRequest;
+import com.lanlalin.file.builder.VerifyRequest;
+import com.lanlalin.file.handler.BaseVerifyManager;
 
 /**
  * One link in a chain of managers: runs a verify request and, on success, starts the next manager.

@@ -2,14 +2,14 @@ package com.lanlalin.file.verify;
 
 import com.lanlalin.file.callback.VerifyCallback;
 
-import f.b.c_2;
-import f.b.d_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Bridges the verify stream to a VerifyCallback, and always cancels the owning task before
  * reporting so no later event reaches the listener.
  */
-class VerifySubscriber implements c_2<Boolean> {
+class VerifySubscriber implements Subscriber<Boolean> {
     final VerifyCallback listener;
     final RxVerifyTask task;
     VerifySubscriber(RxVerifyTask task, VerifyCallback listener) {
@@ -41,7 +41,7 @@ class VerifySubscriber implements c_2<Boolean> {
     }
 
     @Override
-    public void onSubscribe(d_2 s) {
+    public void onSubscribe(Subscription s) {
         // The task must hold the subscription before anything is requested, otherwise a cancel
         // from inside the first onNext would find nothing to stop.
         task.setSubscription(s);

@@ -64,7 +64,7 @@ public class BannerItemBinding2 extends ListItemBaseBinding  {
         boolean variableSet = true;
         // Only BR2.itemViewModel is accepted. Setting viewModel on this binding returns false.
         if (BR2.itemViewModel == variableId) {
-            setViewModel((com.lanlalin.gamedetail.view.dialog.step.DialogItemViewModel) variable);
+            setViewModel((com.lanlalin.gamedetail.view.dialog.rule.DialogItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class BannerItemBinding2 extends ListItemBaseBinding  {
             return variableSet;
     }
 
-    public void setViewModel(com.lanlalin.gamedetail.view.dialog.step.DialogItemViewModel ViewModel) {
+    public void setViewModel(com.lanlalin.gamedetail.view.dialog.rule.DialogItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -86,11 +86,11 @@ public class BannerItemBinding2 extends ListItemBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChanged((com.lanlalin.gamedetail.view.dialog.step.DialogItemViewModel) object, fieldId);
+                return onViewModelChanged((com.lanlalin.gamedetail.view.dialog.rule.DialogItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelChanged(com.lanlalin.gamedetail.view.dialog.step.DialogItemViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(com.lanlalin.gamedetail.view.dialog.rule.DialogItemViewModel ViewModel, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,8 +118,8 @@ public class BannerItemBinding2 extends ListItemBaseBinding  {
         java.lang.String viewModelItemT2TitleTextGetResourcesStringGamedetailStepLabelViewModelItemStep = null;
         java.lang.String viewModelItemIconUrl = null;
         java.lang.String viewModelItemDescribe = null;
-        com.lanlalin.gamedetail.view.dialog.step.DialogItemViewModel viewModel = this.viewModel;
-        com.lanlalin.gamedetail.view.dialog.step.StepItemViewModel viewModelItem = null;
+        com.lanlalin.gamedetail.view.dialog.rule.DialogItemViewModel viewModel = this.viewModel;
+        com.lanlalin.gamedetail.view.dialog.rule.StepItemViewModel viewModelItem = null;
         int viewModelItemStep = 0;
         com.lanlalin.greendao.entity.BannerPic viewModelItemBannerPic = null;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -127,15 +127,15 @@ public class BannerItemBinding2 extends ListItemBaseBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.item
-                    viewModelItem = (com.lanlalin.gamedetail.view.dialog.step.StepItemViewModel) viewModel.getItem();
+                    viewModelItem = (com.lanlalin.gamedetail.view.dialog.rule.StepItemViewModel) viewModel.getItem();
                 }
 
 
                 if (viewModelItem != null) {
                     // read viewModel.item.step
-                    viewModelItemStep = viewModelItem.step;
+                    viewModelItemStep = viewModelItem.index;
                     // read viewModel.item.bannerPic
-                    viewModelItemBannerPic = viewModelItem.bannerPic;
+                    viewModelItemBannerPic = viewModelItem.banner;
                 }
 
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.gamedetail.view.dialog.desc.GameDescDialogViewModel;
+import com.lanlalin.gamedetail.view.dialog.rule.GameDescDialogViewModel;
 
 /**
  * Base for card-style dialogs with cover and header images and a description label between two

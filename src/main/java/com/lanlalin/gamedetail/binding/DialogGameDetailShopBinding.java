@@ -22,7 +22,7 @@ import com.lanlalin.gamedetail.view.dialog.ShopDetailDialog;
  * and a click command on the whole root. Each bit of mDirtyFlags marks one changed input: 0x1
  * title, 0x2 subtitle, 0x4 image, 0x8 content, 0x10 the dialog itself, 0x20 rebind everything.
  */
-public class DialogGameDetailShopBinding extends ShopDetailDialogBinding {
+public class DialogGameDetailShopBinding extends ThreeTextDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -58,10 +58,10 @@ public class DialogGameDetailShopBinding extends ShopDetailDialogBinding {
             , (AppCompatImageView) bindings[6]
             , (AppCompatImageView) bindings[7]
             );
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvContent.setTag(null);
-        this.ivImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descText.setTag(null);
+        this.iconOne.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -102,7 +102,7 @@ public class DialogGameDetailShopBinding extends ShopDetailDialogBinding {
 
     @Override
     public void setViewModel(ShopDetailDialog ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,7 +178,7 @@ public class DialogGameDetailShopBinding extends ShopDetailDialogBinding {
         com.lanlalin.common.command.ReplyCommand commandClickGet = null;
         java.lang.String subtitleGet = null;
         java.lang.String contentGet = null;
-        com.lanlalin.gamedetail.view.dialog.ShopDetailDialog dia = viewModel;
+        com.lanlalin.gamedetail.view.dialog.ShopDetailDialog dia = mViewModel;
         java.lang.String imageGet = null;
         ObservableField<java.lang.String> diaTitle = null;
         ObservableField<java.lang.String> diaSubtitle = null;
@@ -255,20 +255,20 @@ public class DialogGameDetailShopBinding extends ShopDetailDialogBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, titleGet);
+            TextViewBindingAdapter.setText(this.titleText, titleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvSubtitle, subtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvContent, contentGet);
+            TextViewBindingAdapter.setText(this.descText, contentGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A null URL is passed on when there is no dialog or the field holds no value.
-            ImageViewBindingAdapters.loadImage(this.ivImage, 0, imageGet, 0, 0, false, false
+            ImageViewBindingAdapters.loadImage(this.iconOne, 0, imageGet, 0, 0, false, false
                     , false, false, 0f, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {

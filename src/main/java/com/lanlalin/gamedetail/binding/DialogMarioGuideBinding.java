@@ -132,14 +132,14 @@ public class DialogMarioGuideBinding extends MarioGuideDialogBinding {
         // Either bit rebinds all four commands. With no dialog, every command is bound as null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (dialog != null) {
-                    // read dialog.rightClickCommand
-                    commandOnRightClickGet = dialog.rightClickCommand;
-                    // read dialog.hideClickCommand
-                    commandHideClickGet = dialog.hideClickCommand;
+                    // read dialog.prevCommand
+                    commandOnRightClickGet = dialog.prevCommand;
+                    // read dialog.createCommand
+                    commandHideClickGet = dialog.createCommand;
                     // read dialog.closeCommand
                     commandCloseClickGet = dialog.closeCommand;
-                    // read dialog.leftClickCommand
-                    commandOnLeftClickGet = dialog.leftClickCommand;
+                    // read dialog.nextCommand
+                    commandOnLeftClickGet = dialog.nextCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -71,13 +71,13 @@ public class FragmentGameDetailShopBinding extends GameDetailShopBinding {
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
                 listLayout = viewModel.listLayout;
-                items = viewModel.listModel;
+                items = viewModel.shopList;
             }
         }
         if ((dirtyFlags & 3) != 0) {
             DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView,
                     listLayout, items,
-                    me.tatarka.bindingcollectionadapter2.k.a(3),
+                    me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3),
                     false,
                     null, false, 0, false);
         }

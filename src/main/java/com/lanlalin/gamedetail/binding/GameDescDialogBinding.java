@@ -16,9 +16,9 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.gamedetail.BR;
 import com.lanlalin.gamedetail.R;
-import com.lanlalin.gamedetail.view.dialog.desc.GameDescDialogViewModel;
-import com.lanlalin.gamedetail.view.dialog.desc.GameDescItemViewModel;
-import com.lanlalin.gamedetail.view.dialog.desc.GameDescListViewModel;
+import com.lanlalin.gamedetail.view.dialog.rule.GameDescDialogViewModel;
+import com.lanlalin.gamedetail.view.dialog.rule.GameDescItemViewModel;
+import com.lanlalin.gamedetail.view.dialog.rule.GameDescListViewModel;
 import com.lanlalin.greendao.entity.Game;
 
 /**
@@ -139,10 +139,10 @@ public class GameDescDialogBinding extends CardDialogBinding {
         if ((dirtyFlags & 0x3l) != 0) {
             Game game = null;
             if (viewModel != null) {
-                itemViewModel = viewModel.itemViewModel;
+                itemViewModel = viewModel.layout;
                 game = viewModel.game;
                 closeCommand = viewModel.closeCommand;
-                listViewModel = viewModel.listViewModel;
+                listViewModel = viewModel.listModel;
             }
             // A null view model or null game leaves cover and detail null, which are still pushed
             // to the views below.
@@ -157,7 +157,7 @@ public class GameDescDialogBinding extends CardDialogBinding {
             ViewBindingAdapters.clickCommand(this.root, closeCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.closeButton2, closeCommand, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, gameDetail);
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.descList, itemViewModel, listViewModel, me.tatarka.bindingcollectionadapter2.k.a(), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.descList, itemViewModel, listViewModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), false, null, false, 0, false);
         }
         if ((dirtyFlags & 0x2l) != 0) {
             // Applied only on invalidate-all since it depends on no bound value.

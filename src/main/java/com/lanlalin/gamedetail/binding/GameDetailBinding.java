@@ -30,6 +30,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.gamedetail.BR2;
 import com.lanlalin.gamedetail.R;
+import com.lanlalin.gamedetail.R$mipmap;
 import com.lanlalin.gamedetail.adapter.GameDetailBannerBindAdapters;
 import com.lanlalin.gamedetail.util.GameTypeUtils;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
@@ -546,7 +547,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x100009L) != 0L) {
                 ObservableField<Boolean> showPraiseField;
                 if (viewModel != null) {
-                    showPraiseField = viewModel.showPraise;
+                    showPraiseField = viewModel.appreciate;
                 } else {
                     showPraiseField = null;
                 }
@@ -561,8 +562,8 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x10000aL) != 0L) {
                 ObservableField<Integer> checkTypeField;
                 if (viewModel != null) {
-                    checkTypeField = viewModel.checkType;
-                    checkedChangeCommand = viewModel.onCheckedChangeCommand;
+                    checkTypeField = viewModel.selectedTab;
+                    checkedChangeCommand = viewModel.checkedChangeCommand;
                 } else {
                     checkTypeField = null;
                     checkedChangeCommand = null;
@@ -577,7 +578,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if (tipsFlags != 0L) {
                 ObservableField<Boolean> visibleTipsField;
                 if (viewModel != null) {
-                    visibleTipsField = viewModel.visibleTips;
+                    visibleTipsField = viewModel.gameExtra;
                 } else {
                     visibleTipsField = null;
                 }
@@ -600,7 +601,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x100028L) != 0L) {
                 ObservableField<Integer> progressField;
                 if (viewModel != null) {
-                    progressField = viewModel.progress;
+                    progressField = viewModel.progressValue;
                 } else {
                     progressField = null;
                 }
@@ -612,10 +613,10 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             // Commands are plain fields without registration, so they are re-read only when the
             // view model itself changes. With a null view model every click command is cleared.
             if ((dirtyFlags & 0x100008L) != 0L && viewModel != null) {
-                updateCommand = viewModel.onUpdateCommand;
-                enterPartyCommand = viewModel.onEnterPartyCommand;
-                luckyBoxCommand = viewModel.onLuckyBoxCommand;
-                enterGameCommand = viewModel.onEnterGameCommand;
+                updateCommand = viewModel.praiseCommand;
+                enterPartyCommand = viewModel.enterPartyCommand;
+                luckyBoxCommand = viewModel.luckyBoxCommand;
+                enterGameCommand = viewModel.enterGameCommand;
             } else {
                 luckyBoxCommand = null;
                 enterGameCommand = null;
@@ -640,7 +641,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             }
             if ((dirtyFlags & 0x100088L) != 0L) {
                 if (viewModel != null) {
-                    banners = viewModel.bannerObservableList;
+                    banners = viewModel.bannerList;
                 } else {
                     banners = null;
                 }
@@ -654,7 +655,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if (luckyBoxFlags != 0L) {
                 ObservableField<Boolean> luckyBoxVisibleField;
                 if (viewModel != null) {
-                    luckyBoxVisibleField = viewModel.luckyBoxVisible;
+                    luckyBoxVisibleField = viewModel.showCampaign;
                 } else {
                     luckyBoxVisibleField = null;
                 }
@@ -691,7 +692,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             }
             if ((dirtyFlags & 0x100408L) != 0L) {
                 if (viewModel != null) {
-                    gameTypes = viewModel.gameTypeObservableList;
+                    gameTypes = viewModel.tagList;
                 } else {
                     gameTypes = null;
                 }
@@ -702,7 +703,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x100808L) != 0L) {
                 ObservableField<String> gameNameField;
                 if (viewModel != null) {
-                    gameNameField = viewModel.gameName;
+                    gameNameField = viewModel.gameTitle;
                 } else {
                     gameNameField = null;
                 }
@@ -846,7 +847,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x102008L) != 0L) {
                 ObservableField<Drawable> iconField;
                 if (viewModel != null) {
-                    iconField = viewModel.icon;
+                    iconField = viewModel.gameIcon;
                 } else {
                     iconField = null;
                 }
@@ -862,7 +863,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             long descriptionFlags = dirtyFlags & 0x104008L;
             if (descriptionFlags != 0L) {
                 if (viewModel != null) {
-                    descriptions = viewModel.descriptionObservableList;
+                    descriptions = viewModel.descList;
                 } else {
                     descriptions = null;
                 }
@@ -891,7 +892,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if (downloadingFlags != 0L) {
                 ObservableField<Boolean> downloadingField;
                 if (viewModel != null) {
-                    downloadingField = viewModel.downloading;
+                    downloadingField = viewModel.isDownload;
                 } else {
                     downloadingField = null;
                 }
@@ -928,7 +929,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x120008L) != 0L) {
                 ObservableField<Integer> luckyBoxGifField;
                 if (viewModel != null) {
-                    luckyBoxGifField = viewModel.luckyBoxGif;
+                    luckyBoxGifField = viewModel.campaignRedPoint;
                 } else {
                     luckyBoxGifField = null;
                 }
@@ -942,7 +943,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
             if ((dirtyFlags & 0x140008L) != 0L) {
                 ObservableField<Boolean> enabledField;
                 if (viewModel != null) {
-                    enabledField = viewModel.enabled;
+                    enabledField = viewModel.isFinish;
                 } else {
                     enabledField = null;
                 }
@@ -987,7 +988,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
         int turntableLogo;
         // The logo resource is passed as both placeholder and error image for the gif.
         if ((dirtyFlags & 0x120008L) != 0L) {
-            turntableLogo = R.mipmap.ic_turntable_logo;
+            turntableLogo = R$mipmap.ic_turntable_logo;
         } else {
             turntableLogo = 0;
         }
@@ -1014,7 +1015,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             ObservableField<Integer> hallTypeField;
             if (viewModel != null) {
-                hallTypeField = viewModel.hallType;
+                hallTypeField = viewModel.modeType;
             } else {
                 hallTypeField = null;
             }
@@ -1052,7 +1053,7 @@ public class GameDetailBinding extends GameDetailBindingBase2 {
         if ((dirtyFlags & 0x10000000L) != 0L) {
             ObservableField<Boolean> hallTipClosedField;
             if (viewModel != null) {
-                hallTipClosedField = viewModel.hallTipClosed;
+                hallTipClosedField = viewModel.bedwarsHallDisplayed;
             } else {
                 hallTipClosedField = null;
             }

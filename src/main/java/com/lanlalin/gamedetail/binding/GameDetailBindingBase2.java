@@ -21,13 +21,13 @@ public abstract class GameDetailBindingBase2 extends ViewDataBinding {
     // views
     public final FrameLayout frameLayout;
     public final ImageView ivBack;
-    public final ImageView ivForward;
-    public final LinearLayout linearLayout;
-    public final GameDetailBaseBinding includedLayout;
-    public final GameDetailRelativeLayout gameDetailLayout;
+    public final ImageView ivTurntable;
+    public final LinearLayout llHallContent;
+    public final GameDetailBaseBinding contentBinding;
+    public final GameDetailRelativeLayout rlGameDetail;
     public final CenterRadioButton rbFirst;
-    public final CenterRadioButton rbSecond;
-    public final CenterRadioButton rbThird;
+    public final CenterRadioButton tabShop;
+    public final CenterRadioButton tabRank;
     public GameDetailViewModel getViewModel() { return viewModel; }
     public abstract void setViewModel(GameDetailViewModel viewModel);
     protected GameDetailBindingBase2(Object bindingComponent, View root, int localFieldCount
@@ -44,15 +44,15 @@ public abstract class GameDetailBindingBase2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
         this.ivBack = ivBack;
-        this.ivForward = ivForward;
-        this.linearLayout = linearLayout;
-        this.includedLayout = includedLayout;
+        this.ivTurntable = ivForward;
+        this.llHallContent = linearLayout;
+        this.contentBinding = includedLayout;
         // Registers the included layout as a child binding. Executing or checking pending bindings
         // on this binding then covers the child as well.
-        setContainedBinding(this.includedLayout);
-        this.gameDetailLayout = gameDetailLayout;
+        setContainedBinding(this.contentBinding);
+        this.rlGameDetail = gameDetailLayout;
         this.rbFirst = rbFirst;
-        this.rbSecond = rbSecond;
-        this.rbThird = rbThird;
+        this.tabShop = rbSecond;
+        this.tabRank = rbThird;
     }
 }

@@ -194,7 +194,7 @@ public class GameDetailContentBinding extends GameDetailBaseBinding  {
             // animation views.
             if ((dirtyFlags & 0x39L) != 0) {
                 // read viewModel.gameState
-                viewModelGameState = (viewModel != null) ? viewModel.gameState : null;
+                viewModelGameState = (viewModel != null) ? viewModel.modeType : null;
                 // Registering inside the pass means a new gameState object is listened to at once
                 // and the old one is dropped.
                 updateRegistration(0, viewModelGameState);
@@ -252,14 +252,14 @@ public class GameDetailContentBinding extends GameDetailBaseBinding  {
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.startCommand
-                viewModelStartCommand = viewModel.startCommand;
+                viewModelStartCommand = viewModel.enterHallCommand;
             }
             else {
                 viewModelStartCommand = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.startEnabled
-                ObservableField<Boolean> viewModelStartEnabled = (viewModel != null) ? viewModel.startEnabled : null;
+                ObservableField<Boolean> viewModelStartEnabled = (viewModel != null) ? viewModel.isFinish : null;
                 updateRegistration(2, viewModelStartEnabled);
                 // read viewModel.startEnabled.get()
                 viewModelStartEnabledGet = safeUnbox(viewModelStartEnabled != null ? viewModelStartEnabled.get() : null);
@@ -283,7 +283,7 @@ public class GameDetailContentBinding extends GameDetailBaseBinding  {
         // (hall) to read the state again.
         if ((dirtyFlags & 0x20080L) != 0) {
             if (viewModel != null) {
-                viewModelGameState = viewModel.gameState;
+                viewModelGameState = viewModel.modeType;
             }
             updateRegistration(0, viewModelGameState);
             int gameState = safeUnbox(viewModelGameState != null ? viewModelGameState.get() : viewModelGameStateGet);
@@ -335,7 +335,7 @@ public class GameDetailContentBinding extends GameDetailBaseBinding  {
         // watched in other states.
         if ((dirtyFlags & 0x200L) != 0) {
             // read viewModel.effectHidden
-            ObservableField<Boolean> viewModelEffectHidden = (viewModel != null) ? viewModel.effectHidden : null;
+            ObservableField<Boolean> viewModelEffectHidden = (viewModel != null) ? viewModel.bedwarsHallDisplayed : null;
             updateRegistration(3, viewModelEffectHidden);
             // read !viewModel.effectHidden.get()
             showEffect = !safeUnbox(viewModelEffectHidden != null ? viewModelEffectHidden.get() : null);
@@ -368,9 +368,8 @@ public class GameDetailContentBinding extends GameDetailBaseBinding  {
         int animRes = (dirtyFlags & 0x80000L) != 0 ? R.anim.gamedetail_bedwar_effects_alpha : 0;
         if ((dirtyFlags & 0x39L) != 0) {
             if (!showEffect) {
-                // When the effect is hidden 1 is passed instead of a resource id; the adapter gets
-                // a value that matches no animation.
-                animRes = 1;
+                // When the effect is hidden no animation is passed, which stops a running one.
+                animRes = 0;
             }
         }
         else {

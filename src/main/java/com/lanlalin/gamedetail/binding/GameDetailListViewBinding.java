@@ -95,7 +95,7 @@ public class GameDetailListViewBinding extends RecyclerListBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
                     itemBinding, observableList,
                     null, null,
-                    null);
+                    null, null);
         }
     }
 
@@ -133,7 +133,7 @@ public class GameDetailListViewBinding extends RecyclerListBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.ViewModel == variableId) {
             this.setViewModel((DataListViewModel) variable);
         } else {
             variableSet = false;

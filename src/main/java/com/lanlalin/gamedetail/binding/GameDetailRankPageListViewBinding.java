@@ -220,7 +220,7 @@ public class GameDetailRankPageListViewBinding extends GameDetailRankPageListBin
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
                     itemBinding, itemViewModel,
                     adapter, null,
-                    null);
+                    null, null);
         }
     }
 
@@ -271,7 +271,7 @@ public class GameDetailRankPageListViewBinding extends GameDetailRankPageListBin
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.ViewModel == variableId) {
             this.setViewModel((PageListViewModel) variable);
         } else if (BR2.adapter == variableId) {
             this.setAdapter((BindingRecyclerViewAdapter) variable);

@@ -184,7 +184,7 @@ public class GameDetailShopListViewBinding extends DataListBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
                     itemBinding, observableList,
                     null, null,
-                    null);
+                    null, null);
         }
     }
 
@@ -224,7 +224,7 @@ public class GameDetailShopListViewBinding extends DataListBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.ViewModel == variableId) {
             this.setViewModel((DataListViewModel) variable);
         } else {
             variableSet = false;

@@ -21,8 +21,7 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.gamedetail.BR;
-import com.lanlalin.gamedetail.R$anim;
-import com.lanlalin.gamedetail.R$id;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.R$mipmap;
 import com.lanlalin.gamedetail.introduce.FirstBannerItemViewModel;
 import com.lanlalin.greendao.entity.AuthorInfo;
@@ -45,8 +44,8 @@ public class GameDetailTipsBinding extends GameDetailTipsBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // Views with ids take binding indices 13 and 14, after the twelve tagged views (0 to 12), so
     // mapBindings needs an array of 15.
-    sViewsWithIds.put(R$id.tv_tools_tips, 13);
-    sViewsWithIds.put(R$id.iv_edit, 14);
+    sViewsWithIds.put(R.id.tv_tools_tips, 13);
+    sViewsWithIds.put(R.id.iv_edit, 14);
   }
   // views
   @NonNull
@@ -314,7 +313,7 @@ public class GameDetailTipsBinding extends GameDetailTipsBaseBinding {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
                   // read viewModel.title
-                  viewModelTitle = viewModel.title;
+                  viewModelTitle = viewModel.updateContent;
                 } else {
                   viewModelTitle = null;
                 }
@@ -539,8 +538,8 @@ public class GameDetailTipsBinding extends GameDetailTipsBaseBinding {
     int contentScaleAnim;
     int closeRotateAnim;
     if (updateContentAnimFlags != 0) {
-        contentScaleAnim = R$anim.game_detail_update_content_scale;
-        closeRotateAnim = R$anim.game_detail_update_content_close_rotate;
+        contentScaleAnim = R.anim.game_detail_update_content_scale;
+        closeRotateAnim = R.anim.game_detail_update_content_close_rotate;
     } else {
         contentScaleAnim = 0;
         closeRotateAnim = 0;
@@ -580,10 +579,10 @@ public class GameDetailTipsBinding extends GameDetailTipsBaseBinding {
     // The game-detail text comes from the banner item and refreshes on item changes (0x200) or a
     // view-model change.
     if ((dirtyFlags & 0xa02L) != 0) {
-        androidx.databinding.a.c_2.a(this.mboundView12, viewModelItemGameDetail);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelItemGameDetail);
     }
     if ((dirtyFlags & 0x803L) != 0) {
-        androidx.databinding.a.c_2.a(this.mboundView2, viewModelTitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
     }
     if (authorBindFlags != 0) {
         this.mboundView4.setVisibility(authorVisibility);
@@ -598,7 +597,7 @@ public class GameDetailTipsBinding extends GameDetailTipsBaseBinding {
     if ((dirtyFlags & 0x806L) != 0) {
         // The team button shows the team icon as a drawable; a null response passes the icon
         // utility a null argument.
-        androidx.databinding.a.d_2.a(this.mboundView8, authorTeamIcon);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, authorTeamIcon);
     }
     if ((dirtyFlags & 0x80aL) != 0) {
         // The team button and friend-status text are exclusive: exactly one is visible, chosen by
@@ -607,7 +606,7 @@ public class GameDetailTipsBinding extends GameDetailTipsBaseBinding {
         this.mboundView9.setVisibility(friendStatusVisibility);
     }
     if ((dirtyFlags & 0x902L) != 0) {
-        androidx.databinding.a.c_2.a(this.mboundView9, viewModelFriendStatusTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelFriendStatusTextGet);
     }
   }
   /**

@@ -12,7 +12,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
-    protected com.lanlalin.gamedetail.view.dialog.step.DialogItemViewModel viewModel;
+    protected com.lanlalin.gamedetail.view.dialog.rule.DialogItemViewModel viewModel;
 
     protected ListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconView

@@ -235,7 +235,7 @@ public class ShopItemBinding extends ShopItemBaseBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.expireText;
                 }
                 // This registration moves the listener to the current statusText field. If the
                 // view model is null, passing null unregisters field 1.
@@ -256,7 +256,7 @@ public class ShopItemBinding extends ShopItemBaseBinding  {
             this.priceText.setVisibility(viewModelItemExpireDateVisibility);
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.iconImage, 0, viewModelItemIconUrl, 0, 0, false, false, false, false, 0.0f, null);
             this.badgeImage.setVisibility(viewModelItemExpireDateVisibility);
-            androidx.databinding.a.c_2.a(this.buyButton, viewModelItemCurrencyEqu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.buyButton, viewModelItemCurrencyEqu);
             // Status 0 enables and shows the buy button and hides the status button. Any other
             // status does the reverse, and both buttons show the buyStatus text.
             this.buyButton.setEnabled(viewModelItemStatusEquals0);

@@ -36,7 +36,7 @@ public class IntroduceListViewModel extends DataListModel<BannerPic> {
     }
 
     @Override
-    public void onBind(ItemBinding<ListItemViewModel<BannerPic>> itemBinding, int position, ListItemViewModel<BannerPic> item) {
+    public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<BannerPic> item) {
         // The layout choice must follow the same isFirst flag as getItemViewModel, so the top
         // layout always binds a FirstBannerItemViewModel.
         if (item.getItem().isFirst()) {

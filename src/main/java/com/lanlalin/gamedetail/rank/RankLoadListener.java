@@ -8,8 +8,8 @@ import com.lanlalin.common.interfaces.OnDataListener;
 import com.lanlalin.common.web.error.ServerOnError;
 
 /**
- * Forwards only successful loads of the user's own rank; ordinary errors are dropped silently, so
- * the caller's data listener never fires in that case.
+ * Forwards the user's own rank; when it cannot be loaded the listener gets null, so the caller
+ * still goes on without it.
  */
 class RankLoadListener extends OnResponseListener<CampaignRank> {
 
@@ -30,13 +30,12 @@ class RankLoadListener extends OnResponseListener<CampaignRank> {
 
     @Override
     public void onError(int code, String message) {
-
+        listener.onSuccess(null);
     }
 
     @Override
     public void onServerError(int errorCode) {
-        // Server errors show a message but are not passed on, so a waiting caller is not told the
-        // load ended.
         ServerOnError.showOnServerError(context, errorCode);
+        listener.onSuccess(null);
     }
 }

@@ -25,16 +25,18 @@ class RankPageListener extends OnResponseListener<RankInfo<CampaignRank>> {
     @Override
     public void onSuccess(RankInfo<CampaignRank> rankInfo) {
         PageData<CampaignRank> pageData = rankInfo.getPageData();
-        // On page zero the page is held until the own-rank request succeeds; if that request
-        // fails, the first page is never delivered.
+        // On page zero the page is held until the own-rank request answers; without an own rank
+        // the page is delivered as it is.
         if (page == 0) {
             // 第一页时把自己的排名插到最前面
             new RankRepository().loadRank(owner.context, owner.rankType, owner.gameId,
                     rank -> {
                         // Marking the entry as first makes the list model bind it with the
                         // highlighted first-row layout.
-                        rank.setFirst(true);
-                        pageData.getData().add(0, rank);
+                        if (rank != null) {
+                            rank.setFirst(true);
+                            pageData.getData().add(0, rank);
+                        }
                         listener.onSuccess(pageData);
                     });
         } else {

@@ -10,7 +10,7 @@ import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.gamedetail.BR;
+import com.lanlalin.gamedetail.BR2;
 import com.lanlalin.gamedetail.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -39,7 +39,7 @@ public class RankViewModel extends ViewModel {
     /**
      * viewPager 页面布局绑定
      */
-    public ItemBinding<ListItemViewModel<RankTabViewModel>> itemBinding =  ItemBinding.of(this::bindView);
+    public ItemBinding<RankTabViewModel> itemBinding =  ItemBinding.of(this::bindView);
     ;
     public ObservableList<RankTabViewModel> tabs = new ObservableArrayList<>();
 
@@ -62,8 +62,8 @@ public class RankViewModel extends ViewModel {
 
     }
 
-    private void bindView(ItemBinding itemBinding, int i, ListItemViewModel<RankTabViewModel> viewModel) {
-        itemBinding.set(BR.pageViewModel, R.layout.content_game_detail_rank_page);
+    private void bindView(ItemBinding itemBinding, int i, RankTabViewModel viewModel) {
+        itemBinding.set(BR2.pageModel, R.layout.content_game_detail_rank_page);
     }
 
     /**

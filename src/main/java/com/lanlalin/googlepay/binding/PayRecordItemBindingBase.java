@@ -11,7 +11,7 @@ import com.lanlalin.googlepay.rechargedetail.RechargeDetailViewModel;
  * Base binding for a pay record item. It exposes no views, only the view model variable.
  */
 public abstract class PayRecordItemBindingBase extends ViewDataBinding {
-    protected RechargeDetailViewModel mViewModel;
+    protected RechargeDetailViewModel viewModel;
 
     protected PayRecordItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -223,7 +223,7 @@ public class RechargeBindingImpl extends RechargeBinding  {
             // Commands are read only when the view model or full-rebind bit is set. Otherwise they
             // stay null, but they are also not applied at line 776.
             if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {
-                closeCommand = viewModel.closeCommand;
+                closeCommand = viewModel.starCodeHelpCommand;
                 productListHelper = viewModel.productListHelper;
                 clickHereCommand = viewModel.clickHereCommand;
                 thirdPayCommand = viewModel.thirdPayCommand;
@@ -245,7 +245,7 @@ public class RechargeBindingImpl extends RechargeBinding  {
             if (hintFlags != 0) {
                 ObservableField<Boolean> hintVisible;
                 if (viewModel != null) {
-                    hintVisible = viewModel.hintVisible;
+                    hintVisible = viewModel.thirdPartShown;
                 } else {
                     hintVisible = null;
                 }

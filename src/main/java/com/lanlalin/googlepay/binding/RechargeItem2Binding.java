@@ -273,7 +273,7 @@ public class RechargeItem2Binding extends RechargeImagesBindingBase  {
                     if (productEntity != null) {
                         price = productEntity.getPrice();
                         productId = productEntity.getId();
-                        addGiftText = productEntity.addGiftText();
+                        addGiftText = productEntity.getAddGiftText();
                         resourcePic = productEntity.getResourcePic();
                         diamonds = productEntity.getDiamonds();
                         currency = productEntity.getCurrency();
@@ -308,14 +308,14 @@ public class RechargeItem2Binding extends RechargeImagesBindingBase  {
             if ((dirtyFlags & 0x22L) != 0) {
                 if (itemViewModel != null) {
                     // read viewModel.onGiftClick
-                    onGiftClick = itemViewModel.onGiftClick;
+                    onGiftClick = itemViewModel.adsCommand;
                     // read viewModel.onItemClicked
-                    onItemClicked = itemViewModel.onItemClicked;
+                    onItemClicked = itemViewModel.payCommand;
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                 // read viewModel.count
-                ObservableField<Integer> count = (itemViewModel != null) ? itemViewModel.count : null;
+                ObservableField<Integer> count = (itemViewModel != null) ? itemViewModel.remainingAdsTimes : null;
                 // Registering count each pass moves the observer to the current view model's field
                 // when the view model changes.
                 updateRegistration(3, count);

@@ -322,8 +322,8 @@ public class RechargeItemViewBinding extends RechargeItemViewBindingBase {
         }
         java.lang.String productResPic = (dirtyFlags & 0x10000L) != 0 && productEntity != null ? productEntity.getResourcePic() : null;
         int productDiamonds = (dirtyFlags & 0x100000L) != 0 && productEntity != null ? productEntity.getDiamonds() : 0;
-        ReplyCommand buyCommand = (dirtyFlags & 0x1000000L) != 0 && itemModel != null ? itemModel.buyCommand : null;
-        ReplyCommand clickCommand = (dirtyFlags & 0x2000000L) != 0 && itemModel != null ? itemModel.buyVipCommand : null;
+        ReplyCommand buyCommand = (dirtyFlags & 0x1000000L) != 0 && itemModel != null ? itemModel.payCommand : null;
+        ReplyCommand clickCommand = (dirtyFlags & 0x2000000L) != 0 && itemModel != null ? itemModel.vipCommand : null;
 
         int giftVisibility;
         int bonusVisibility;

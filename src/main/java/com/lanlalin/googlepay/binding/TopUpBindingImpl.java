@@ -261,7 +261,7 @@ public class TopUpBindingImpl extends TopUpBindingBase  {
         if ((dirtyFlags & 0x25L) != 0) {
             ObservableField<String> title;
             if (viewModel != null) {
-                title = viewModel.title;
+                title = viewModel.vipLeftTime;
             } else {
                 title = null;
             }
@@ -281,7 +281,7 @@ public class TopUpBindingImpl extends TopUpBindingBase  {
                 if (viewModel != null) {
                     product = viewModel.product;
                     buyCommand = viewModel.buyCommand;
-                    productClickCommand = viewModel.productClickCommand;
+                    productClickCommand = viewModel.vipCommand;
                 } else {
                     productClickCommand = null;
                     product = null;
@@ -299,7 +299,7 @@ public class TopUpBindingImpl extends TopUpBindingBase  {
                     productGift = product.getGift();
                     productDiamonds = product.getDiamonds();
                     productDesc = product.getDesc();
-                    productAddGiftText = product.addGiftText();
+                    productAddGiftText = product.getAddGiftText();
                 } else {
                     productAddGiftText = null;
                     productIsVip = false;

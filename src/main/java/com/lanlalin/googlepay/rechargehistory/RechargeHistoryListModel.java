@@ -8,7 +8,7 @@ import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.common.widget.rv.pagerv.PageListModel;
-import com.lanlalin.googlepay.BR;
+import com.lanlalin.googlepay.BR2;
 import com.lanlalin.googlepay.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -30,7 +30,7 @@ public class RechargeHistoryListModel extends PageListModel<PayRecordInfo> {
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<PayRecordInfo> item) {
         // Every row uses the same layout, consistent with a single view type.
-        itemBinding.set(BR.item, R.layout.item_recharge_history);
+        itemBinding.set(BR2.viewModel, R.layout.item_recharge_history);
     }
 
     @Override

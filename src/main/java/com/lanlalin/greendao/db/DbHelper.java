@@ -54,7 +54,7 @@ public abstract class DbHelper {
         void onError(Throwable e);
     }
 
-    private static class DbExecutor {
+    static class DbExecutor {
         private static final DbExecutor instance = new DbExecutor();
         private Handler workHandler;
         private Handler mainHandler;

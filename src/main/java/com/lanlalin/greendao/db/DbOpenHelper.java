@@ -2,8 +2,7 @@ package com.lanlalin.greendao.db;
 
 import android.content.Context;
 
-import c.d.a.a.a.a_2;
-
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.lanlalin.greendao.entity.DaoMaster;
 import com.lanlalin.greendao.entity.GameDao;
 import com.lanlalin.greendao.entity.PartyMemberInfoDao;
@@ -27,7 +26,7 @@ public class DbOpenHelper extends DaoMaster.DevOpenHelper {
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
         // Only the DAO classes listed here are passed to the migration. Tables of any other entity
         // get no handling from it.
-        a_2.a(db, new MigrationCallback(this),
+        MigrationHelper.migrate(db, new MigrationCallback(this),
                 GameDao.class,
                 VideoInfoDao.class,
                 TeamUIMessageDao.class,

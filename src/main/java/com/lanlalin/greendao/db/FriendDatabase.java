@@ -16,11 +16,11 @@ import org.greenrobot.greendao.query.WhereCondition;
  * Holds the friend table in the database named "bm-friend-db"; only one instance is ever created,
  * through getInstance.
  */
-public class FriendDatabase extends DaoDatabase {
+public class FriendDatabase extends BaseDbHelper {
 
     private static FriendDatabase instance;
 
-    private FriendDatabase(String name) {
+    FriendDatabase(String name) {
         super(name);
     }
 
@@ -29,25 +29,25 @@ public class FriendDatabase extends DaoDatabase {
      */
     public static synchronized FriendDatabase getInstance() {
         if (instance == null) {
-            instance = new FriendDatabase("bm-friend-db");
+            instance = new FriendDbHelper("bm-friend-db");
         }
         return instance;
     }
 
     @Override
-    protected AbstractDao getDao(DaoSession session) {
+    protected AbstractDao createDao(DaoSession session) {
         return session.getFriendDao();
     }
 
     protected FriendDao getFriendDao() {
-        return (FriendDao) super.getAbstractDao();
+        return (FriendDao) getDao();
     }
 
     /**
      * Matches on both localUserId and userId together. Returns the first row in query order when
      * several match, and null when none do.
      */
-    private Friend findFriend(long localUserId, long userId) {
+    Friend findFriend(long localUserId, long userId) {
         QueryBuilder<Friend> builder = getFriendDao().queryBuilder();
         WhereCondition condition1 = FriendDao.Properties.LocalUserId.eq(localUserId);
         WhereCondition condition2 = FriendDao.Properties.UserId.eq(userId);
@@ -61,16 +61,21 @@ public class FriendDatabase extends DaoDatabase {
     }
 
     public void fetchFriend(long userId, ResultCallback<Friend> callback) {
-        runInBackground(new FriendQueryTask(this, userId, callback));
+        runOnDbThread(new FriendQueryTask(this, userId, callback));
     }
 
     long lastSyncTime = 0;
 
     /**
+     * The signed-in user whose friends the table holds (their localUserId).
+     */
+    long currentUserId;
+
+    /**
      * Drops and recreates the friend table, then reports the result to the callback.
      */
     public void resetTables(final ResultCallback<Boolean> callback) {
-        runInBackground(() -> {
+        runOnDbThread(() -> {
             try {
                 if (database != null) {
                     // Dropping with ifExists true does not fail when the table is absent. Creating

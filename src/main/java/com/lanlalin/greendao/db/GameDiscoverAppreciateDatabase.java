@@ -1,6 +1,6 @@
 package com.lanlalin.greendao.db;
 
-public class GameDiscoverAppreciateDatabase extends NamedDatabase {
+public class GameDiscoverAppreciateDatabase extends GameDbHelper {
     private static GameDiscoverAppreciateDatabase instance;
     /**
      * Package-private, so code in this package can create more instances besides the shared one.

@@ -1,7 +1,6 @@
 package com.lanlalin.greendao.db;
 
-import c.d.a.a.a.a_2;
-
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.lanlalin.greendao.entity.DaoMaster;
 
 import org.greenrobot.greendao.database.Database;
@@ -9,7 +8,7 @@ import org.greenrobot.greendao.database.Database;
 /**
  * Passes the table create and drop requests to DaoMaster, forwarding the flags unchanged.
  */
-class MigrationCallback implements a_2.a_3 {
+class MigrationCallback implements MigrationHelper.ReCreateAllTableListener {
     final DbOpenHelper openHelper;
 
     MigrationCallback(DbOpenHelper openHelper) {
@@ -17,12 +16,12 @@ class MigrationCallback implements a_2.a_3 {
     }
 
     @Override
-    public void a(Database database, boolean ifNotExists) {
+    public void onCreateAllTables(Database database, boolean ifNotExists) {
         DaoMaster.createAllTables(database, ifNotExists);
     }
 
     @Override
-    public void b(Database database, boolean ifExists) {
+    public void onDropAllTables(Database database, boolean ifExists) {
         DaoMaster.dropAllTables(database, ifExists);
     }
 }

@@ -15,13 +15,13 @@ public class ScrapDbHelper extends BaseDbHelper {
 
     private static ScrapDbHelper instance;
 
-    private ScrapDbHelper(String tableName) {
+    ScrapDbHelper(String tableName) {
         super(tableName);
     }
 
     public static synchronized ScrapDbHelper getInstance() {
         if (instance == null) {
-            instance = new ScrapDbHelper("bm-scrap-db");
+            instance = new ScrapTreasureRewardInfoManager("bm-scrap-db");
         }
         return instance;
     }

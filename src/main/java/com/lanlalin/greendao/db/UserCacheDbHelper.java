@@ -23,7 +23,7 @@ public class UserCacheDbHelper extends BaseDbHelper {
 
     public static synchronized UserCacheDbHelper getInstance() {
         if (instance == null) {
-            instance = new UserCacheDbHelper("bm-user-cache-db");
+            instance = new UserSettingManager("bm-user-cache-db");
         }
         return instance;
     }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class AbstractDialogButtonsBinding extends androidx.databinding.ViewDataBinding {
 
-    protected com.lanlalin.indiegame.view.dialog.product.PayItemViewModel viewModel;
+    protected com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel viewModel;
 
     protected AbstractDialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

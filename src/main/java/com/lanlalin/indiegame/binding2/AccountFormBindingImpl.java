@@ -358,11 +358,11 @@ public class AccountFormBindingImpl extends InputFormBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.loginButton, viewModelSendButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, viewModelSendButtonTextGet);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.email, accountEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, accountEmailGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -111,7 +111,7 @@ public class AccountSafetyBinding extends AccountSwitchBindingBase {
         // Local field 3 observes the view model itself, so a change to any of its properties sets
         // dirty bit 0x8 through onChangeModel.
         updateRegistration(3, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -195,7 +195,7 @@ public class AccountSafetyBinding extends AccountSwitchBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxUserIdGet = null;
-        com.lanlalin.indiegame.view.dialog.account.AccountSafeViewModel viewModel = this.viewModel;
+        com.lanlalin.indiegame.view.dialog.account.AccountSafeViewModel viewModel = this.mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxCheckedTypeGet = 0;
         com.lanlalin.common.command.ReplyCommand<com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters.CheckedDataWrapper> viewModelCheckedChangeCommand = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxHasPasswordGet = false;

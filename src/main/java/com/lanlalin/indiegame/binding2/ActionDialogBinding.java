@@ -120,7 +120,7 @@ public class ActionDialogBinding extends ActionDialogBindingBase {
         boolean ViewModelJavaLangObjectNull = false;
         // viewModel.safetyCommand
         com.lanlalin.common.command.ReplyCommand ViewModelSafetyCommand = null;
-        // viewModel.cancelCommand
+        // viewModel.closeCommand
         com.lanlalin.common.command.ReplyCommand ViewModelCancelCommand = null;
         // viewModel.newsCommand
         com.lanlalin.common.command.ReplyCommand ViewModelNewsCommand = null;
@@ -141,7 +141,7 @@ public class ActionDialogBinding extends ActionDialogBindingBase {
 
 
             ViewModelSafetyCommand = ViewModel.safetyCommand;
-            ViewModelCancelCommand = ViewModel.cancelCommand;
+            ViewModelCancelCommand = ViewModel.closeCommand;
             ViewModelNewsCommand = ViewModel.newsCommand;
             ViewModelClearCacheCommand = ViewModel.clearCacheCommand;
             ViewModelSwitchAccountCommand = ViewModel.switchAccountCommand;

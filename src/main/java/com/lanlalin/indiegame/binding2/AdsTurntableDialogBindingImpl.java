@@ -164,7 +164,7 @@ public class AdsTurntableDialogBindingImpl extends AdsTurntableDialogBinding {
 
                 if (AdsTurntableDialog != null) {
                     // read adsTurntableDialog.canWatch
-                    AdsTurntableDialogCanWatch = AdsTurntableDialog.canWatch;
+                    AdsTurntableDialogCanWatch = AdsTurntableDialog.scrollEnabled;
                 }
                 // This is called even with null, which drops the listener on a previous canWatch
                 // field when the view model goes away.

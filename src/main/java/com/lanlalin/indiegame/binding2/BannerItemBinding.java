@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.greendao.entity.BannerPic;
 import com.lanlalin.indiegame.view.dialog.gameintroduce.BannerPicItemViewModel;
-import com.lanlalin.indiegame.view.widget.MixtureTextView;
+import com.lanlalin.center.view.widget.MixtureTextView;
 
 /**
  * Binds one banner row: the description text and an image loaded from the picture URL.

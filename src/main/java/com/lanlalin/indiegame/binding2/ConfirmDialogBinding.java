@@ -226,29 +226,29 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
 			if ((dirtyFlags & 0x30L) != 0) {
 
 					if (dialogViewModel != null) {
-						// read dialogViewModel.cancelClickCommand
-						dialogViewModelDialogViewModelCancelClickCommand = dialogViewModel.cancelClickCommand;
-						// read dialogViewModel.submitClickCommand
-						dialogViewModelSubmitClickCommand = dialogViewModel.submitClickCommand;
+						// read dialogViewModel.cancelCommand
+						dialogViewModelDialogViewModelCancelClickCommand = dialogViewModel.cancelCommand;
+						// read dialogViewModel.confirmCommand
+						dialogViewModelSubmitClickCommand = dialogViewModel.confirmCommand;
 					}
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
 
 					if (dialogViewModel != null) {
-						// read dialogViewModel.content
-						dialogViewModelContent = dialogViewModel.content;
+						// read dialogViewModel.message
+						dialogViewModelContent = dialogViewModel.message;
 					}
 					updateRegistration(1, dialogViewModelContent);
 
 
 					if ((dirtyFlags & 0x32L) != 0) {
 						if(dialogViewModelContent != null) {
-							// read dialogViewModel.content.get()
+							// read dialogViewModel.message.get()
 							dialogViewModelContentGet = dialogViewModelContent.get();
 						}
 
 
-						// read android.text.TextUtils.isEmpty(dialogViewModel.content.get())
+						// read android.text.TextUtils.isEmpty(dialogViewModel.message.get())
 						dialogViewModelContentGetEmpty = android.text.TextUtils.isEmpty(dialogViewModelContentGet);
 
 
@@ -262,22 +262,22 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
 						}
 
 
-						// read android.text.TextUtils.isEmpty(dialogViewModel.content.get()) ? View.GONE : View.VISIBLE
+						// read android.text.TextUtils.isEmpty(dialogViewModel.message.get()) ? View.GONE : View.VISIBLE
 						dialogViewModelContentGetEmptyViewVISIBLEViewGONE = ((dialogViewModelContentGetEmpty) ? (View.GONE) : (View.VISIBLE));
 					}
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
 
 					if (dialogViewModel != null) {
-						// read dialogViewModel.submitText
-						dialogViewModelSubmitText = dialogViewModel.submitText;
+						// read dialogViewModel.confirmText
+						dialogViewModelSubmitText = dialogViewModel.confirmText;
 					}
 					updateRegistration(2, dialogViewModelSubmitText);
 
 
 					if ((dirtyFlags & 0x34L) != 0) {
 						if(dialogViewModelSubmitText != null) {
-							// read dialogViewModel.submitText.get()
+							// read dialogViewModel.confirmText.get()
 							dialogViewModelSubmitTextGet = dialogViewModelSubmitText.get();
 						}
 					}

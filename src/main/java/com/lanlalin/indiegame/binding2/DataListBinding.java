@@ -117,14 +117,14 @@ public class DataListBinding extends AbstractDataListBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.listModel
+                    viewModelItems = viewModel.listModel;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null model, null items are passed to the adapter.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, viewModelItems, me.tatarka.bindingcollectionadapter2.k.a(2), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, viewModelItems, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2), false, null, false, 0, false);
         }
     }
     // dirty flag

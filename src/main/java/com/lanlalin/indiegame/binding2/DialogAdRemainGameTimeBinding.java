@@ -151,13 +151,13 @@ public class DialogAdRemainGameTimeBinding extends ButtonDialogBinding2 {
                             // read dialog.confirmCommand
                             dialogConfirmCommand = dialog.confirmCommand;
                             // read dialog.closeCommand
-                            dialogCloseCommand = dialog.closeCommand;
+                            dialogCloseCommand = dialog.extraCommand;
                         }
                 }
 
                 if (dialog != null) {
                     // read dialog.checked
-                    flagField = dialog.checked;
+                    flagField = dialog.checkedState;
                 }
 
                 // Moves the listener to the current dialog's checked field. A null dialog clears

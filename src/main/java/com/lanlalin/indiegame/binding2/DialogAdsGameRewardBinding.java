@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.indiegame.view.dialog.AdsGameRewardDialog;
+import com.lanlalin.center.view.dialog.AdsGameRewardDialog;
 import com.lanlalin.mtp.R;
 
 /**
@@ -120,8 +120,8 @@ public class DialogAdsGameRewardBinding extends AdsGameRewardDialogBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (dialog != null) {
-                    // read dialog.actionCommand
-                    dialogActionCommand = dialog.actionCommand;
+                    // read dialog.onConfirmClickCommand
+                    dialogActionCommand = dialog.onConfirmClickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -52,7 +52,7 @@ public class DialogBinding extends ConfirmDialogBindingBase {
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             );
-        leftButton.setTag(null);
+        cancelButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.RelativeLayout) bindings[1];
@@ -239,10 +239,10 @@ public class DialogBinding extends ConfirmDialogBindingBase {
 
 
                         if (dialog != null) {
-                            // read dialog.primaryTextOnClickCommand
-                            primaryTextOnClickCommand = dialog.primaryTextOnClickCommand;
-                            // read dialog.secondaryTextOnClickCommand
-                            secondaryTextOnClickCommand = dialog.secondaryTextOnClickCommand;
+                            // read dialog.confirmCommand
+                            primaryTextOnClickCommand = dialog.confirmCommand;
+                            // read dialog.cancelCommand
+                            secondaryTextOnClickCommand = dialog.cancelCommand;
                         }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -308,11 +308,11 @@ public class DialogBinding extends ConfirmDialogBindingBase {
 
             // The left button shows the secondary text but receives the primary command a few
             // lines down, and the confirm button the reverse.
-            TextViewBindingAdapter.setText(this.leftButton, secondaryTextGet);
+            TextViewBindingAdapter.setText(this.cancelButton, secondaryTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.clickCommand(this.leftButton, primaryTextOnClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.cancelButton, primaryTextOnClickCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.confirmButton, secondaryTextOnClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {

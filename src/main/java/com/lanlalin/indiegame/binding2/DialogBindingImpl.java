@@ -129,12 +129,12 @@ public class DialogBindingImpl extends DialogBindingBase  {
 
 
                 if (dialogViewModel != null) {
-                    // read dialogViewModel.bannerPicListModel
-                    dialogViewModelBannerPicListModel = dialogViewModel.bannerPicListModel;
-                    // read dialogViewModel.listLayout
-                    dialogViewModelRecyclerViewRecyclerViewItemBinding = dialogViewModel.listLayout;
-                    // read dialogViewModel.confirmCommand
-                    dialogViewModelConfirmCommand = dialogViewModel.confirmCommand;
+                    // read dialogViewModel.introduceList
+                    dialogViewModelBannerPicListModel = dialogViewModel.introduceList;
+                    // read dialogViewModel.layout
+                    dialogViewModelRecyclerViewRecyclerViewItemBinding = dialogViewModel.layout;
+                    // read dialogViewModel.cancelCommand
+                    dialogViewModelConfirmCommand = dialogViewModel.cancelCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

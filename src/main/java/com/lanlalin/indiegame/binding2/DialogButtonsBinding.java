@@ -60,7 +60,7 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((com.lanlalin.indiegame.view.dialog.product.PayItemViewModel) variable);
+            setViewModel((com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
             return variableSet;
     }
 
-    public void setViewModel(@androidx.annotation.Nullable com.lanlalin.indiegame.view.dialog.product.PayItemViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel ViewModel) {
         // Field 0 watches the model, so a change notification from it sets bit 0 and rebinds.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
@@ -85,11 +85,11 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.lanlalin.indiegame.view.dialog.product.PayItemViewModel) object, fieldId);
+                return onChangeViewModel((com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanlalin.indiegame.view.dialog.product.PayItemViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
             mDirtyFlags = 0;
         }
         com.lanlalin.common.command.ReplyCommand viewModelButtonClick = null;
-        com.lanlalin.indiegame.view.dialog.product.PayItemViewModel viewModel = this.viewModel;
+        com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel viewModel = this.viewModel;
 
         // 0x3 is model or full rebind; the click command is read again on either.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,8 +115,8 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.buttonClick
-                    viewModelButtonClick = viewModel.buttonClick;
+                    // read viewModel.rechargeCommand
+                    viewModelButtonClick = viewModel.rechargeCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogItemBinding extends ViewDataBinding {
 
-    protected com.lanlalin.indiegame.view.dialog.product.PayItemViewModel mViewModel;
+    protected com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel mViewModel;
 
     /**
      * The local field count is passed through unchanged, and it sizes the implementation's

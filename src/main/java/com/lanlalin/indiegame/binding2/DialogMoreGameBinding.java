@@ -204,15 +204,15 @@ public class DialogMoreGameBinding extends MoreGameDialogBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.clickCommand(this.closeButton, viewModelOnCloseCommand, false, 0);
-            BannerBindAdapters.setPageSelectedCommand(this.banner, viewModelOnBannerSelectCommand);
+            BannerBindAdapters.bindPageChangeCommand(this.banner, viewModelOnBannerSelectCommand);
             ViewBindingAdapters.clickCommand(this.confirmButton, viewModelOnConfirmCommand, false, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BannerBindAdapters.setImageUrls(this.banner, viewModelBannerList);
+            BannerBindAdapters.bindImages(this.banner, viewModelBannerList);
         }
         // The style is applied only on a full invalidation, not when the dialog is swapped.
         if ((dirtyFlags & 0x10L) != 0) {
-            BannerBindAdapters.setBannerStyle(this.banner, 0, 0);
+            BannerBindAdapters.bindStyle(this.banner, 0, 0);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
                 // With no list the count is 0, so the indicator adapter gets a size of 0 together

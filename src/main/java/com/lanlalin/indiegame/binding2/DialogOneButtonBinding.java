@@ -186,7 +186,7 @@ public class DialogOneButtonBinding extends OneButtonDialogBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> viewModelActionText = null;
                 if (viewModel != null) {
-                    viewModelActionText = viewModel.actionText;
+                    viewModelActionText = viewModel.buttonText;
                 }
                 updateRegistration(1, viewModelActionText);
 
@@ -198,7 +198,7 @@ public class DialogOneButtonBinding extends OneButtonDialogBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.message;
                 }
                 updateRegistration(2, viewModelSubtitle);
 
@@ -223,10 +223,10 @@ public class DialogOneButtonBinding extends OneButtonDialogBinding  {
                 // made INVISIBLE.
                 subtitleVisibility = subtitleEmpty ? View.GONE : View.VISIBLE;
             }
-            // onActionClick is a plain field, so it is read only when the model changes or on a
+            // confirmCommand is a plain field, so it is read only when the model changes or on a
             // full rebind.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelOnActionClick = viewModel.onActionClick;
+                viewModelOnActionClick = viewModel.confirmCommand;
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -251,7 +251,7 @@ public class DialogWallowBinding extends WallowDialogBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 // tvTitle shows the dialog's detailText.
-                androidx.databinding.a.c_2.a(this.tvTitle, titleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleGet);
         }
     }
 }

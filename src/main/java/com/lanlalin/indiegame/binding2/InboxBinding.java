@@ -274,18 +274,18 @@ public class InboxBinding extends InboxBindingBase  {
                     if (viewModel != null) {
                         // read viewModel.receiveCommand
                         viewModelReceiveCommand = viewModel.receiveCommand;
-                        // read viewModel.mailListLayout
-                        viewModelMailListLayout = viewModel.mailListLayout;
+                        // read viewModel.listLayout
+                        viewModelMailListLayout = viewModel.listLayout;
                         // read viewModel.attachmentListModel
                         viewModelAttachmentListModel = viewModel.attachmentListModel;
-                        // read viewModel.specialTypeCommand
-                        viewModelSpecialTypeCommand = viewModel.specialTypeCommand;
+                        // read viewModel.enterGameCommand
+                        viewModelSpecialTypeCommand = viewModel.enterGameCommand;
                         // read viewModel.mailListModel
                         viewModelMailListModel = viewModel.mailListModel;
-                        // read viewModel.headerButtonCommand
-                        viewModelHeaderButtonCommand = viewModel.headerButtonCommand;
-                        // read viewModel.headerClickCommand
-                        viewModelHeaderClickCommand = viewModel.headerClickCommand;
+                        // read viewModel.closeCommand
+                        viewModelHeaderButtonCommand = viewModel.closeCommand;
+                        // read viewModel.deleteCommand
+                        viewModelHeaderClickCommand = viewModel.deleteCommand;
                     }
             }
             if ((dirtyFlags & 0x91L) != 0) {
@@ -307,8 +307,8 @@ public class InboxBinding extends InboxBindingBase  {
             if ((dirtyFlags & 0x92L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.showContent
+                        viewModelVisible = viewModel.showContent;
                     }
                     updateRegistration(1, viewModelVisible);
 
@@ -382,8 +382,8 @@ public class InboxBinding extends InboxBindingBase  {
             if ((dirtyFlags & 0xb0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowReceive
-                        viewModelIsShowReceive = viewModel.isShowReceive;
+                        // read viewModel.canReceive
+                        viewModelIsShowReceive = viewModel.canReceive;
                     }
                     updateRegistration(5, viewModelIsShowReceive);
 
@@ -450,9 +450,9 @@ public class InboxBinding extends InboxBindingBase  {
             ViewBindingAdapters.clickCommand(this.receiveButton, viewModelReceiveCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.specialTypeButton, viewModelSpecialTypeCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.headerLayout, viewModelHeaderClickCommand, false, 0);
-            // Only the mail list gets an item binding from k.a(0, false); the attachment list
+            // Only the mail list gets a horizontal linear layout manager; the attachment list
             // passes null for both layout and binding.
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mailList, viewModelMailListLayout, viewModelMailListModel, me.tatarka.bindingcollectionadapter2.k.a(0, false), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mailList, viewModelMailListLayout, viewModelMailListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false), false, null, false, 0, false);
             DataRecyclerViewBindingAdapters.setDataRecyclerView(this.attachmentList, null, viewModelAttachmentListModel, null, false, null, false, 0, false);
         }
         if ((dirtyFlags & 0x98L) != 0) {

@@ -137,7 +137,7 @@ public class ItemBindingImpl extends ItemBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The list model is passed in the list-model position with a null layout; it is null
             // whenever the item model is null.
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.itemRecyclerView, null, itemViewModelRecyclerViewRecyclerViewItemBinding, me.tatarka.bindingcollectionadapter2.k.a(2), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.itemRecyclerView, null, itemViewModelRecyclerViewRecyclerViewItemBinding, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2), false, null, false, 0, false);
         }
     }
 }

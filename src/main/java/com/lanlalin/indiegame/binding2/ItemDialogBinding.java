@@ -120,18 +120,18 @@ public class ItemDialogBinding extends ItemDialogBindingBase  {
 
 
                 if (itemViewModel != null) {
-                    // read itemViewModel.closeClick
-                    itemViewModelCloseClick = itemViewModel.closeClick;
-                    // read itemViewModel.themeData
-                    itemViewModelThemeData = itemViewModel.themeData;
-                    // read itemViewModel.viewModel
-                    itemViewModel1 = itemViewModel.viewModel;
-                    // read itemViewModel.title
-                    itemViewModelTitle = itemViewModel.title;
+                    // read itemViewModel.nextCommand
+                    itemViewModelCloseClick = itemViewModel.nextCommand;
+                    // read itemViewModel.layout
+                    itemViewModelThemeData = itemViewModel.layout;
+                    // read itemViewModel.model
+                    itemViewModel1 = itemViewModel.model;
+                    // read itemViewModel.text
+                    itemViewModelTitle = itemViewModel.text;
                 }
 
 
-                // read DrawableUtils.from(itemViewModel.title)
+                // read DrawableUtils.from(itemViewModel.text)
                 itemDrawableTitle = com.lanlalin.indiegame.helper.DrawableUtils.from(itemViewModelTitle);
         }
 
@@ -142,9 +142,9 @@ public class ItemDialogBinding extends ItemDialogBindingBase  {
 
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.closeButton, itemViewModelCloseClick, false, 0);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.titleImage, itemDrawableTitle);
-            // k.a(4) builds the item binding for mboundView2, while the list layout and model come
+            // grid(4) lays out mboundView2, while the list layout and model come
             // from themeData and viewModel.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView2, itemViewModelThemeData, itemViewModel1, me.tatarka.bindingcollectionadapter2.k.a(4), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView2, itemViewModelThemeData, itemViewModel1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, false);
         }
     }
 }

@@ -197,8 +197,8 @@ public class ItemInboxVerticalViewBinding extends InboxItemBinding {
                         if (item != null) {
                             // read item.getItem()
                             itemJavaLangObjectNullItem = item.getItem();
-                            // read item.selectedId
-                            idField = item.selectedId;
+                            // read item.selectedMailId
+                            idField = item.selectedMailId;
                         }
 
                         // Registering on every pass moves the listener to the current selectedId
@@ -239,8 +239,8 @@ public class ItemInboxVerticalViewBinding extends InboxItemBinding {
                 if ((dirtyFlags & 0x23L) != 0) {
 
                         if (item != null) {
-                            // read item.count
-                            countField = item.count;
+                            // read item.status
+                            countField = item.status;
                         }
 
                         updateRegistration(1, countField);
@@ -259,8 +259,8 @@ public class ItemInboxVerticalViewBinding extends InboxItemBinding {
                 if ((dirtyFlags & 0x25L) != 0) {
 
                         if (item != null) {
-                            // read item.checked
-                            checkedField = item.checked;
+                            // read item.hasUnreceivedAttachment
+                            checkedField = item.hasUnreceivedAttachment;
                         }
 
                         updateRegistration(2, checkedField);

@@ -115,7 +115,7 @@ public class ItemShopBinding extends ItemBindingBase2 {
         // executeBindings writes defaults: price "0", purchase state 0, currency 0, no click
         // command and the unselected background.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 is in every mask, so a new view model rebinds every view.
             mDirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public class ItemShopBinding extends ItemBindingBase2 {
         String itemPrice = null;
         boolean viewModelSelected = false;
         String strIconUrl = null;
-        DecorationItemViewModel viewModel = this.viewModel;
+        DecorationItemViewModel viewModel = this.mViewModel;
         Drawable strCurrencyInt0Item3 = null;
         boolean viewVISIBLEViewModelItemHasPurchaseInt1 = false;
         long integerValueOfItemPrice = 0L;
@@ -369,11 +369,11 @@ public class ItemShopBinding extends ItemBindingBase2 {
 
                 // titleText gets the numeric price as a string. subtitleText below gets the item's
                 // own string price.
-                androidx.databinding.a.c_2.a(this.titleText, valueOfItemPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, valueOfItemPrice);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-                androidx.databinding.a.c_2.a(this.subtitleText, itemPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemPrice);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 

@@ -243,17 +243,17 @@ public class ItemShopCartBinding extends ShopItemBaseBinding {
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-                androidx.databinding.a.c_2.a(this.tvName, strName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, strName);
         }
         // tvPrice is written with the currency drawable here and with the price text below. When
         // both masks match, the price text is written second.
         if ((dirtyFlags & 0x53L) != 0) {
 
-                androidx.databinding.a.c_2.a(this.tvPrice, strCurrencyInt0Item0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvPrice, strCurrencyInt0Item0);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-                androidx.databinding.a.c_2.a(this.tvPrice, valueOfItemPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, valueOfItemPrice);
         }
     }
 }

@@ -90,7 +90,7 @@ public class LoadingDialogBinding extends RewardDialogBinding {
     public void setViewModel(@androidx.annotation.Nullable com.lanlalin.indiegame.view.dialog.EnterGameDialog.EnterGameViewModel ViewModel) {
         // Local field 1 watches the view model itself.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class LoadingDialogBinding extends RewardDialogBinding {
         boolean anroidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
         java.lang.String viewModelTitleGet = null;
         java.lang.Boolean viewModelLoadingGet = null;
-        com.lanlalin.indiegame.view.dialog.EnterGameDialog.EnterGameViewModel viewModel = this.viewModel;
+        com.lanlalin.indiegame.view.dialog.EnterGameDialog.EnterGameViewModel viewModel = this.mViewModel;
 
         // 0xf covers flags 0 to 3; flags 4 to 7 are set only within this pass.
         if ((dirtyFlags & 0xfL) != 0) {

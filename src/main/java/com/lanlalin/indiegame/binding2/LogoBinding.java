@@ -15,7 +15,7 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.propaganda.PropagandaViewModel;
 
 /**
- * Logo item: starts the logo animation once and shows the shadow only while item.visible is true.
+ * Logo item: starts the logo animation once and shows the shadow only while item.started is true.
  */
 public class LogoBinding extends ItemBaseBinding {
 
@@ -33,7 +33,7 @@ public class LogoBinding extends ItemBaseBinding {
     }
 
     private LogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: slot 0 item.visible, slot 1 the item itself.
+        // Two local fields: slot 0 item.started, slot 1 the item itself.
         super(bindingComponent, root, 2
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -133,8 +133,8 @@ public class LogoBinding extends ItemBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (item != null) {
-                        // read item.visible
-                        itemVisible = item.visible;
+                        // read item.started
+                        itemVisible = item.started;
                     }
                     updateRegistration(0, itemVisible);
 

@@ -142,8 +142,8 @@ public class MoreGameBindingImpl extends GameItemBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the updateRegistration calls: 1 adVisible, 2 model, 3 subTitle,
-        // 4 loading, 5 title. Slot 0 is never registered in this class.
+        // Slot numbers must match the updateRegistration calls: 1 hasPlayLimit, 2 model, 3 versionName,
+        // 4 gameButtonVisible, 5 remainingTimeText. Slot 0 is never registered in this class.
         switch (localFieldId) {
             case 0 :
                 return onChangeAccountCenter((com.lanlalin.center.entity.AccountCenter) object, fieldId);
@@ -260,8 +260,8 @@ public class MoreGameBindingImpl extends GameItemBinding  {
             if (adVisibleDirtyFlags != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.adVisible
-                    viewModelAdVisible = viewModel.adVisible;
+                    // read viewModel.hasPlayLimit
+                    viewModelAdVisible = viewModel.hasPlayLimit;
                 }
                 // Re-registering on each pass moves the listener when the model swaps in a new
                 // field instance, and clears it when the field is null.
@@ -280,32 +280,32 @@ public class MoreGameBindingImpl extends GameItemBinding  {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // read viewModel.adVisible.get() ? View.VISIBLE : View.GONE
+                // read viewModel.hasPlayLimit.get() ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingSafeUnboxViewModelAdVisible2Get1 = ((viewModelAdVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The commands are plain fields, so they are re-read only when the model itself
             // changes or on a full pass.
             if ((dirtyFlags & 0x44L) != 0 && viewModel != null) {
-                viewModelAdCommand = viewModel.adCommand;
-                viewModelMoreGameCommand = viewModel.moreGameCommand;
-                viewModelAdContainerCommand = viewModel.adContainerCommand;
+                viewModelAdCommand = viewModel.clickPlayCommand;
+                viewModelMoreGameCommand = viewModel.clickMoreGameCommand;
+                viewModelAdContainerCommand = viewModel.clickGiftCommand;
             }
             if ((dirtyFlags & 0x4cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.subTitle;
+                    // read viewModel.versionName
+                    viewModelSubTitle = viewModel.versionName;
                 }
                 updateRegistration(3, viewModelSubTitle);
 
                 if (viewModelSubTitle != null) {
-                    // read viewModel.subTitle.get()
+                    // read viewModel.versionName.get()
                     viewModelSubTitleGet = viewModelSubTitle.get();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.gameButtonVisible
+                    viewModelLoading = viewModel.gameButtonVisible;
                 }
                 updateRegistration(4, viewModelLoading);
 
@@ -313,13 +313,13 @@ public class MoreGameBindingImpl extends GameItemBinding  {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.remainingTimeText
+                    viewModelTitle = viewModel.remainingTimeText;
                 }
                 updateRegistration(5, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.remainingTimeText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
@@ -331,7 +331,7 @@ public class MoreGameBindingImpl extends GameItemBinding  {
             accountCenterMoreGameText = AccountCenter.newInstance().getMoreGameText();
         }
 
-        // Every animation follows the loading flag. A null model gives false.
+        // Every animation follows the gameButtonVisible flag. A null model gives false.
         if ((dirtyFlags & 0x54L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.onAnimate(this.lightImage, R.anim.anim_update_light, 0, viewModelLoadingGet, 0, false);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.onAnimate(this.humanImage, R.anim.anim_human_in, 0, viewModelLoadingGet, 0, false);
@@ -355,7 +355,7 @@ public class MoreGameBindingImpl extends GameItemBinding  {
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, viewModelTitleGet);
         }
-        // Visibility is applied to textContent, the same view whose text follows the title.
+        // Visibility is applied to textContent, the same view whose text follows the remaining time.
         if ((dirtyFlags & 0x46L) != 0) {
             this.textContent.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelAdVisible2Get1);
         }

@@ -139,7 +139,7 @@ public class MoreGameBindingImpl2 extends GameItemBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Cases must match the registration slots: 1 adVisible, 2 model, 3 subTitle, 4 loading, 5
+        // Cases must match the registration slots: 1 hasPlayLimit, 2 model, 3 versionName, 4 loading, 5
         // title. Slot 0 is never registered here.
         switch (localFieldId) {
             case 0 :
@@ -255,8 +255,8 @@ public class MoreGameBindingImpl2 extends GameItemBinding  {
             if (adVisibleDirtyFlags != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.adVisible
-                    viewModelAdVisible = viewModel.adVisible;
+                    // read viewModel.hasPlayLimit
+                    viewModelAdVisible = viewModel.hasPlayLimit;
                 }
                 // Registration follows the current field instance; a null field clears the
                 // listener.
@@ -272,32 +272,32 @@ public class MoreGameBindingImpl2 extends GameItemBinding  {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // read viewModel.adVisible.get() ? View.VISIBLE : View.GONE
+                // read viewModel.hasPlayLimit.get() ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingSafeUnboxViewModelAdVisible2Get1 = ((viewModelAdVisibleGet) ? (View.VISIBLE) : (View.GONE));
             }
             // Command fields are not observable; they refresh only on a model change or a full
             // pass.
             if ((dirtyFlags & 0x44L) != 0 && viewModel != null) {
-                viewModelAdCommand = viewModel.adCommand;
-                viewModelMoreGameCommand = viewModel.moreGameCommand;
-                viewModelAdContainerCommand = viewModel.adContainerCommand;
+                viewModelAdCommand = viewModel.clickPlayCommand;
+                viewModelMoreGameCommand = viewModel.clickMoreGameCommand;
+                viewModelAdContainerCommand = viewModel.clickGiftCommand;
             }
             if ((dirtyFlags & 0x4cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.subTitle;
+                    // read viewModel.versionName
+                    viewModelSubTitle = viewModel.versionName;
                 }
                 updateRegistration(3, viewModelSubTitle);
 
                 if (viewModelSubTitle != null) {
-                    // read viewModel.subTitle.get()
+                    // read viewModel.versionName.get()
                     viewModelSubTitleGet = viewModelSubTitle.get();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.gameButtonVisible
+                    viewModelLoading = viewModel.gameButtonVisible;
                 }
                 updateRegistration(4, viewModelLoading);
 
@@ -305,13 +305,13 @@ public class MoreGameBindingImpl2 extends GameItemBinding  {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.remainingTimeText
+                    viewModelTitle = viewModel.remainingTimeText;
                 }
                 updateRegistration(5, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.remainingTimeText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }

@@ -69,7 +69,7 @@ public class PayItemBinding extends DialogItemBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((com.lanlalin.indiegame.view.dialog.product.PayItemViewModel) variable);
+            setViewModel((com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,10 +77,10 @@ public class PayItemBinding extends DialogItemBinding {
             return variableSet;
     }
 
-    public void setViewModel(@androidx.annotation.Nullable com.lanlalin.indiegame.view.dialog.product.PayItemViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel ViewModel) {
         // Local field 1 watches the model so that property changes reach onChangeItemViewModel.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class PayItemBinding extends DialogItemBinding {
                 // matching the updateRegistration calls.
                 return onChangeEnabledField((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeItemViewModel((com.lanlalin.indiegame.view.dialog.product.PayItemViewModel) object, fieldId);
+                return onChangeItemViewModel((com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel) object, fieldId);
             case 2 :
                 return onChangeInfo((com.lanlalin.center.router.moduleInfo.pay.PmInfo) object, fieldId);
         }
@@ -112,7 +112,7 @@ public class PayItemBinding extends DialogItemBinding {
         }
         return false;
     }
-    private boolean onChangeItemViewModel(com.lanlalin.indiegame.view.dialog.product.PayItemViewModel ItemViewModel, int fieldId) {
+    private boolean onChangeItemViewModel(com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel ItemViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class PayItemBinding extends DialogItemBinding {
         }
         int viewModelEnabledViewVISIBLEViewGONE = 0;
         com.lanlalin.common.command.ReplyCommand viewModelClick = null;
-        com.lanlalin.indiegame.view.dialog.product.PayItemViewModel viewModel = this.viewModel;
+        com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel viewModel = this.mViewModel;
         java.lang.String infoUrl = null;
         java.lang.String infoName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
@@ -173,8 +173,8 @@ public class PayItemBinding extends DialogItemBinding {
             if ((dirtyFlags & 0x23L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        // read viewModel.showMorePay
+                        viewModelEnabled = viewModel.showMorePay;
                     }
                     // Registration runs even for null, which drops the watch on the previous
                     // enabled field.
@@ -191,15 +191,15 @@ public class PayItemBinding extends DialogItemBinding {
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showMorePay.get()) ? View.VISIBLE : View.GONE
                     viewModelEnabledViewVISIBLEViewGONE = ((viewModelEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
                 if ((dirtyFlags & 0x22L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.click
-                            viewModelClick = viewModel.click;
+                            // read viewModel.openBrowserCommand
+                            viewModelClick = viewModel.openBrowserCommand;
                         }
                 }
 
@@ -256,13 +256,13 @@ public class PayItemBinding extends DialogItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.enabled
+        flag 0 (0x1L): viewModel.showMorePay
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.item
         flag 3 (0x8L): viewModel.item.url
         flag 4 (0x10L): viewModel.item.name
         flag 5 (0x20L): null
-        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get()) ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get()) ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showMorePay.get()) ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showMorePay.get()) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

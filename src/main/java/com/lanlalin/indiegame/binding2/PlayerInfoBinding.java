@@ -30,14 +30,14 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.BuildFlags;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.home.MainViewModel;
-import com.lanlalin.indiegame.util.FormatUtils;
+import com.lanlalin.indiegame.helper.DrawableUtils;
 
 /**
  * Data-binding implementation for the player info layout. It binds MainViewModel commands, tab and
  * visibility flags, together with AccountCenter account fields, to the views. All of this is
  * tracked through the dirtyFlags bitmask.
  */
-public class PlayerInfoBinding extends PlayerInfoBindingBase {
+public class PlayerInfoBinding extends MainFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -445,7 +445,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
         if ((dirtyFlags & 0x40040L) != 0L) {
             ObservableField<Long> userId = AccountCenter.newInstance().userId;
             updateRegistration(6, userId);
-            userIdString = FormatUtils.formatUserId(ViewDataBinding.safeUnbox(userId != null ? userId.get() : null));
+            userIdString = DrawableUtils.formatUserId(ViewDataBinding.safeUnbox(userId != null ? userId.get() : null));
         } else {
             userIdString = null;
         }
@@ -520,19 +520,19 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             // bit 10 is still dirty, those nulls are still pushed to the click adapters and the
             // container.
             if ((dirtyFlags & 0x40400L) != 0L && viewModel != null) {
-                rightCommand = viewModel.rightCommand;
+                rightCommand = viewModel.stopCommand;
                 moreGameCommand = viewModel.moreGameCommand;
-                quickJoinCommand = viewModel.quickJoinCommand;
+                quickJoinCommand = viewModel.skywarCommand;
                 playCommand = viewModel.playCommand;
-                eventCommand = viewModel.eventCommand;
+                eventCommand = viewModel.royaleCommand;
                 mailCommand = viewModel.mailCommand;
                 friendCommand = viewModel.friendCommand;
                 topUpCommand = viewModel.topUpCommand;
-                firstTopUpCommand = viewModel.firstTopUpCommand;
+                firstTopUpCommand = viewModel.turntableCommand;
                 surfaceView = viewModel.surfaceView;
-                leftCommand = viewModel.leftCommand;
-                rankCommand = viewModel.rankCommand;
-                giftCommand = viewModel.giftCommand;
+                leftCommand = viewModel.avatarCommand;
+                rankCommand = viewModel.promoCommand;
+                giftCommand = viewModel.adLoadingCommand;
                 settingCommand = viewModel.settingCommand;
             } else {
                 settingCommand = null;
@@ -553,7 +553,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x40404L) != 0L) {
                 ObservableField<Integer> tab;
                 if (viewModel != null) {
-                    tab = viewModel.tab;
+                    tab = viewModel.badgeCount;
                 } else {
                     tab = null;
                 }
@@ -578,7 +578,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x40408L) != 0L) {
                 ObservableField<Boolean> firstTopUpVisible;
                 if (viewModel != null) {
-                    firstTopUpVisible = viewModel.firstTopUpVisible;
+                    firstTopUpVisible = viewModel.adShown;
                 } else {
                     firstTopUpVisible = null;
                 }
@@ -592,7 +592,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x40410L) != 0L) {
                 ObservableField<Boolean> maskHidden;
                 if (viewModel != null) {
-                    maskHidden = viewModel.maskHidden;
+                    maskHidden = viewModel.decorationVisible;
                 } else {
                     maskHidden = null;
                 }
@@ -608,7 +608,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x40500L) != 0L) {
                 ObservableField<Boolean> topUpVisible;
                 if (viewModel != null) {
-                    topUpVisible = viewModel.topUpVisible;
+                    topUpVisible = viewModel.adReady;
                 } else {
                     topUpVisible = null;
                 }
@@ -631,7 +631,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x41400L) != 0L) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.subTitle;
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -647,7 +647,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x44400L) != 0L) {
                 ObservableField<Boolean> tipVisible;
                 if (viewModel != null) {
-                    tipVisible = viewModel.tipVisible;
+                    tipVisible = viewModel.hasNewEmail;
                 } else {
                     tipVisible = null;
                 }
@@ -661,7 +661,7 @@ public class PlayerInfoBinding extends PlayerInfoBindingBase {
             if ((dirtyFlags & 0x48400L) != 0L) {
                 ObservableField<String> viewModelText;
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.rewardTip;
                 } else {
                     viewModelText = null;
                 }

@@ -20,8 +20,8 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.view.dialog.product.ProductDialog;
-import com.lanlalin.indiegame.view.dialog.product.ProductList;
+import com.lanlalin.indiegame.view.dialog.topup.ProductDialog;
+import com.lanlalin.indiegame.view.dialog.topup.PayChannelListModel;
 
 /**
  * Product detail dialog. Dirty bits: 0x1 account, 0x2 nickName, 0x4 dialog, 0x8 full rebind.
@@ -166,7 +166,7 @@ public class ProductDetailDialogBinding extends ProductDialogBinding  {
         ProductEntity dialogProduct = null;
         ReplyCommand dialogBuyCommand = null;
         String productPrice = null;
-        ProductList dialogProductList = null;
+        PayChannelListModel dialogProductList = null;
         String string03E8 = null;
         String userNameString = null;
 
@@ -195,13 +195,13 @@ public class ProductDetailDialogBinding extends ProductDialogBinding  {
                 }
 
                 if (dialog != null) {
-                    // read dialog.buyCommand
-                    dialogBuyCommand = dialog.buyCommand;
+                    // read dialog.cancelCommand
+                    dialogBuyCommand = dialog.cancelCommand;
                 }
 
                 if (dialog != null) {
-                    // read dialog.productList
-                    dialogProductList = dialog.productList;
+                    // read dialog.payListModel
+                    dialogProductList = dialog.payListModel;
                 }
 
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.indiegame.view.dialog.product.ProductDialog;
+import com.lanlalin.indiegame.view.dialog.topup.ProductDialog;
 
 /**
  * Base for product dialog bindings. The subclass chooses the layout views and implements

@@ -182,8 +182,8 @@ public class ProductItemBindingImpl extends ProductItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.icon, 0, null, productItemPicResource, 0, false, false, false, false, 0f, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.price, productItemPriceString);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.diamond, productItemDiamondsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, productItemPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamond, productItemDiamondsString);
         }
     }
     // dirty flag

@@ -209,13 +209,13 @@ public class ProfileDialogBinding extends AvatarDialogBindingBase  {
         // null and the buttons get null commands.
         if ((dirtyFlags & 0x30l) != 0) {
                 if (dialog != null) {
-                    // read dialog.confirmCommand
-                    dialogConfirm = dialog.confirmCommand;
+                    // read dialog.primaryCommand
+                    dialogConfirm = dialog.primaryCommand;
                 }
 
                 if (dialog != null) {
-                    // read dialog.cancelCommand
-                    dialogCancel = dialog.cancelCommand;
+                    // read dialog.secondaryCommand
+                    dialogCancel = dialog.secondaryCommand;
                 }
         }
 

@@ -211,8 +211,8 @@ public class RecommendFriendItemBinding extends RecommendFriendItemBindingBase {
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if (ItemJavaLangObjectNull) {
-                            // item.status
-                            Status = Item.status;
+                            // item.gameIdText
+                            Status = Item.gameIdText;
                     }
 
                 // This runs even when Status is null, so a null item clears the listener on the

@@ -161,8 +161,8 @@ public class RecordDialogBinding extends RecordDialogBindingBase {
 
 
                 if (model != null) {
-                    // read model.amount
-                    amount = model.amount;
+                    // read model.diamondPrice
+                    amount = model.diamondPrice;
                 }
                 // Registering null when the model is null drops the previous observer, so an old
                 // amount field stops triggering rebinds.
@@ -180,8 +180,8 @@ public class RecordDialogBinding extends RecordDialogBindingBase {
 
 
                 if (model != null) {
-                    // read model.balance
-                    balance = model.balance;
+                    // read model.goldPrice
+                    balance = model.goldPrice;
                 }
                 updateRegistration(1, balance);
 

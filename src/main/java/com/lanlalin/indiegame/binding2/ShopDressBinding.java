@@ -411,17 +411,17 @@ public class ShopDressBinding extends ShopActivityBinding {
             // full refresh is requested. Changes to individual observables never reassign click
             // handlers.
             if ((dirtyFlags & 0x2200L) != 0L && viewModel != null) {
-                extraEntryCommand = viewModel.extraEntryCommand;
-                headClickCommand = viewModel.headClickCommand;
-                pantClickCommand = viewModel.pantClickCommand;
-                ornamentsClickCommand = viewModel.ornamentsClickCommand;
-                buyCommand = viewModel.buyCommand;
-                shoulderClickCommand = viewModel.shoulderClickCommand;
-                shoeClickCommand = viewModel.shoeClickCommand;
-                faceClickCommand = viewModel.faceClickCommand;
-                backpackClickCommand = viewModel.backpackClickCommand;
-                operationCommand = viewModel.operationCommand;
-                clothesClickCommand = viewModel.clothesClickCommand;
+                extraEntryCommand = viewModel.topUpCommand;
+                headClickCommand = viewModel.hatCommand;
+                pantClickCommand = viewModel.pantsCommand;
+                ornamentsClickCommand = viewModel.crownCommand;
+                buyCommand = viewModel.checkoutCommand;
+                shoulderClickCommand = viewModel.scarfCommand;
+                shoeClickCommand = viewModel.shoesCommand;
+                faceClickCommand = viewModel.glassesCommand;
+                backpackClickCommand = viewModel.wingCommand;
+                operationCommand = viewModel.closeCommand;
+                clothesClickCommand = viewModel.topsCommand;
             } else {
                 pantClickCommand = null;
                 clothesClickCommand = null;
@@ -439,7 +439,7 @@ public class ShopDressBinding extends ShopActivityBinding {
                 ObservableField<Integer> checkedDressIdField;
                 if (viewModel != null) {
                     checkedDressIdField = viewModel.checkedDressId;
-                    checkedChangeCommand = viewModel.checkedChangeCommand;
+                    checkedChangeCommand = viewModel.dressCheckCommand;
                 } else {
                     checkedDressIdField = null;
                     checkedChangeCommand = null;
@@ -483,7 +483,7 @@ public class ShopDressBinding extends ShopActivityBinding {
             if ((dirtyFlags & 0x2220L) != 0L) {
                 ObservableField<Boolean> isLoadingField;
                 if (viewModel != null) {
-                    isLoadingField = viewModel.isLoading;
+                    isLoadingField = viewModel.loading;
                 } else {
                     isLoadingField = null;
                 }
@@ -496,7 +496,7 @@ public class ShopDressBinding extends ShopActivityBinding {
             if (isReadyDirty != 0L) {
                 ObservableField<Boolean> isReadyField;
                 if (viewModel != null) {
-                    isReadyField = viewModel.isReady;
+                    isReadyField = viewModel.ready;
                 } else {
                     isReadyField = null;
                 }
@@ -519,7 +519,7 @@ public class ShopDressBinding extends ShopActivityBinding {
             if (stateDirty != 0L) {
                 ObservableField<Integer> stateField;
                 if (viewModel != null) {
-                    stateField = viewModel.state;
+                    stateField = viewModel.dressTabIndex;
                 } else {
                     stateField = null;
                 }
@@ -553,7 +553,7 @@ public class ShopDressBinding extends ShopActivityBinding {
             if (priceDirty != 0L) {
                 ObservableField<Long> priceField;
                 if (viewModel != null) {
-                    priceField = viewModel.price;
+                    priceField = viewModel.coinTotal;
                     priceVisibility = 8;
                 } else {
                     priceVisibility = 8;
@@ -916,23 +916,23 @@ public class ShopDressBinding extends ShopActivityBinding {
         if ((dirtyFlags & 0x2600L) != 0L) {
             // The background drawable is set before loadImage, so the placeholder or shape is in
             // place while the URL loads.
-            androidx.databinding.a.d_2.a(ivDressOrnaments, ornamentsDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressOrnaments, ornamentsDrawable);
             // A null or "Empty" URL is still passed on, and the slot then relies on the background
             // chosen above.
             ImageViewBindingAdapters.loadImage(ivDressOrnaments, 0, ornamentsUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressHead, headDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressHead, headDrawable);
             ImageViewBindingAdapters.loadImage(ivDressHead, 0, headUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressBackpack, backpackDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressBackpack, backpackDrawable);
             ImageViewBindingAdapters.loadImage(ivDressBackpack, 0, backpackUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressFace, faceDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressFace, faceDrawable);
             ImageViewBindingAdapters.loadImage(ivDressFace, 0, faceUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressShoulder, shoulderDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressShoulder, shoulderDrawable);
             ImageViewBindingAdapters.loadImage(ivDressShoulder, 0, shoulderUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressClothes, clothesDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressClothes, clothesDrawable);
             ImageViewBindingAdapters.loadImage(ivDressClothes, 0, clothesUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressPant, pantDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressPant, pantDrawable);
             ImageViewBindingAdapters.loadImage(ivDressPant, 0, pantUrl, 0, 0, false, false, false, false, 0.0F, null);
-            androidx.databinding.a.d_2.a(ivDressShoe, shoeDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(ivDressShoe, shoeDrawable);
             ImageViewBindingAdapters.loadImage(ivDressShoe, 0, shoeUrl, 0, 0, false, false, false, false, 0.0F, null);
         }
         if ((dirtyFlags & 0x2000L) != 0L) {
@@ -945,7 +945,7 @@ public class ShopDressBinding extends ShopActivityBinding {
             stateLayout.setVisibility(stateTwoVisibility);
         }
         if ((0x2220L & dirtyFlags) != 0L) {
-            DressLoadingBindAdapters.setLoading(dressLoadingView, isLoading);
+            DressLoadingBindAdapters.setLoadingVisible(dressLoadingView, isLoading);
         }
         if ((0x2300L & dirtyFlags) != 0L) {
             // goldsText shows the view model price. priceText below shows diamondTotal, and

@@ -158,7 +158,7 @@ public class SimpleDialogBindingImpl extends SimpleDialogBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.title, dialogTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dialogTitleGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

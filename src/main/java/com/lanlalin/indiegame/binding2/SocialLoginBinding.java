@@ -85,7 +85,7 @@ public class SocialLoginBinding extends TripleLayoutBinding {
     public void setViewModel(@androidx.annotation.Nullable com.lanlalin.indiegame.bindthirdparty.BindThirdPartViewModel ViewModel) {
         // The model is only stored: it is not registered for change events and no rebind is
         // requested, so swapping it changes no view.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -3,22 +3,25 @@ package com.lanlalin.indiegame.binding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the template land layout: exposes the content container and the title text view to
- * callers.
+ * Base of the landscape template screen binding: the container the hosted fragment goes into and
+ * the title text that also takes the player back.
  */
 public abstract class TemplateLandBinding extends ViewDataBinding {
-  public final FrameLayout container;
+    @NonNull
+    public final FrameLayout container;
 
-  public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView titleText;
 
-  protected TemplateLandBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, AppCompatTextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.titleText = titleText;
-  }
+    protected TemplateLandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  FrameLayout container, AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.titleText = titleText;
+    }
 }

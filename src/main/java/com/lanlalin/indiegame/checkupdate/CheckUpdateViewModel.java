@@ -2,10 +2,10 @@ package com.lanlalin.indiegame.checkupdate;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.databinding.ObservableField;
 
-import com.ironsource.sdk.utils.f_2;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.download.entity.GameProgressInfo;
 import com.lanlalin.center.download.entity.ProgressInfo;
@@ -23,7 +23,7 @@ import com.lanlalin.indiegame.helper.GameDownloadHelper;
 import com.lanlalin.indiegame.download2.AppDownloadTask;
 import com.lanlalin.indiegame.download2.DownloadCallback;
 import com.lanlalin.indiegame.download2.ResDownloadTask;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import asset.unzip.ResCopyCallback;
 import asset.unzip.ResCopyTask;
@@ -89,7 +89,7 @@ public class CheckUpdateViewModel extends ViewModel implements ResCopyCallback {
         Messenger.getDefault().register(this, "token.copy.resource", () -> {
             this.copyFinished.set(Boolean.valueOf(false));
             this.statusText.set(this.activity.getString(R.string.unzip_resource));
-            f_2.a("CheckUpdateViewModel", "copyStart");
+            Log.d("CheckUpdateViewModel", "copyStart");
             // The copy task reports back through this object's ResCopyCallback methods.
             new ResCopyTask(this.activity, "countdown", this);
             // The game resource check starts in parallel with the copy.
@@ -173,7 +173,7 @@ public class CheckUpdateViewModel extends ViewModel implements ResCopyCallback {
     public void onSuccess() {
         this.copyFinished.set(Boolean.valueOf(true));
         Messenger.getDefault().sendNoMsg("token.copy.complete");
-        f_2.a("CheckUpdateViewModel", "copyDone");
+        Log.d("CheckUpdateViewModel", "copyDone");
     }
 
     /**
@@ -183,7 +183,7 @@ public class CheckUpdateViewModel extends ViewModel implements ResCopyCallback {
     public void finishAfterDelay() {
         this.loading.set(Boolean.valueOf(true));
         Observable.just(Boolean.valueOf(true)).delay(2L, TimeUnit.SECONDS)
-                .compose(((com.trello.rxlifecycle.a_2) this.activity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) this.activity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(value -> {
                     ActivityNavigator.openMainActivity(this.activity);
                     if (!this.activity.isFinishing()) {

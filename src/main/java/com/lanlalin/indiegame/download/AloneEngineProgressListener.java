@@ -39,9 +39,9 @@ class AloneEngineProgressListener implements ProgressListener {
         // This blocks the completing thread. It returns only after token.copy.complete counts the
         // latch down, or after an interrupt, which is just logged.
         try {
-            com.ironsource.sdk.utils.f_2.a("GameResDownloadManager", "alone game start await...");
+            android.util.Log.d("GameResDownloadManager", "alone game start await...");
             manager.awaitLatch.await();
-            com.ironsource.sdk.utils.f_2.a("GameResDownloadManager", "alone game end await...");
+            android.util.Log.d("GameResDownloadManager", "alone game end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -39,9 +39,9 @@ class CommonEngineProgressListener implements ProgressListener {
         // This blocks the completing thread. It returns only after token.copy.complete counts the
         // latch down, or after an interrupt, which is just logged.
         try {
-            com.ironsource.sdk.utils.f_2.a("GameResDownloadManager", "common start await...");
+            android.util.Log.d("GameResDownloadManager", "common start await...");
             manager.awaitLatch.await();
-            com.ironsource.sdk.utils.f_2.a("GameResDownloadManager", "common end await...");
+            android.util.Log.d("GameResDownloadManager", "common end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.CommonHelper;
+import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.MD5Util;
 import com.lanlalin.indiegame.entity.DownloadProgress;
 
@@ -47,7 +48,7 @@ public class ResDownloadTask extends AsyncTask<String, Integer, Integer> {
 
     @Override
     protected Integer doInBackground(String... params) {
-        String downloadUrl = params[0];
+        String downloadUrl = RetrofitFactory.serverUrl(params[0]);
         String temp = downloadUrl.substring(downloadUrl.lastIndexOf("/"));
         String directoryPath = getDownloadPath();
 
@@ -85,8 +86,8 @@ public class ResDownloadTask extends AsyncTask<String, Integer, Integer> {
         Request.Builder requestBuilder = new Request.Builder();
         // Asks only for bytes after what is already on disk, e.g. 4096 local bytes gives
         // "bytes=4096-".
-        requestBuilder.a("RANGE", "bytes=" + checkedLength + "-");
-        requestBuilder.b(downloadUrl);
+        requestBuilder.addHeader("RANGE", "bytes=" + checkedLength + "-");
+        requestBuilder.url(downloadUrl);
         Request request = requestBuilder.build();
         InputStream is = null;
         RandomAccessFile savedFile = null;
@@ -219,11 +220,11 @@ public class ResDownloadTask extends AsyncTask<String, Integer, Integer> {
     private long getContentLength(String downloadUrl) {
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(downloadUrl);
+        requestBuilder.url(downloadUrl);
         Request request = requestBuilder.build();
         try {
             Response response = client.newCall(request).execute();
-            if (response != null && response.j()) {
+            if (response != null && response.isSuccessful()) {
                 long contentLength = response.body().contentLength();
                 response.body().close();
                 return contentLength;

@@ -13,11 +13,12 @@ import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.GameWarmUpResponse;
 import com.lanlalin.indiegame.BuildFlags;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
-import com.lanlalin.indiegame.interfaces.DialogCancelListener;
+import com.lanlalin.indiegame.home.GameLauncher;
+import com.lanlalin.indiegame.interfaces.CancelClickListener;
 import com.lanlalin.indiegame.view.dialog.AgreementDialog;
-import com.lanlalin.indiegame.view.dialog.LoadingDialog2;
+import com.lanlalin.indiegame.view.dialog.EnterGameDialog;
 import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
 import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
 import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
@@ -27,7 +28,7 @@ import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog2;
 import com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.gameintroduce.GameIntroduceDialog;
 import com.lanlalin.indiegame.view.dialog.login.LoginDialog;
-import com.lanlalin.indiegame.view.dialog.product.ProductDialog;
+import com.lanlalin.indiegame.view.dialog.topup.ProductDialog;
 import com.lanlalin.indiegame.view.dialog.h.RegisterDetailDialog;
 import com.lanlalin.indiegame.view.dialog.g.SetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.settings.SettingDialog;
@@ -43,7 +44,7 @@ public class DialogManager2 extends DialogUtilsImpl {
     private static DialogManager2 instance;
 
     private LoadingDialog loadingDialog;
-    private LoadingDialog2 tipDialog;
+    private EnterGameDialog tipDialog;
 
     /**
      * Not synchronized, so it must be called from one thread, normally the main thread.
@@ -61,7 +62,7 @@ public class DialogManager2 extends DialogUtilsImpl {
      */
     public void showTipDialog(Context context,String msg){
         if(tipDialog == null && context != null){
-            tipDialog = new LoadingDialog2(context, msg);
+            tipDialog = new EnterGameDialog(context, msg);
             tipDialog.show();
         }
 
@@ -169,7 +170,7 @@ public class DialogManager2 extends DialogUtilsImpl {
         // Shares the tipDialog slot with showTipDialog, so whichever is shown first blocks the
         // other until hideTipDialog.
         if(tipDialog == null && context != null){
-            tipDialog = new LoadingDialog2(context,msg,game);
+            tipDialog = new EnterGameDialog(context,msg,game);
             tipDialog.show();
         }
 
@@ -228,7 +229,7 @@ public class DialogManager2 extends DialogUtilsImpl {
         dialog.show();
     }
 
-    public void showMessageDialogWithCallback(Context context, String title, String content, String cancelText, String okText, OnViewClickListener listener, DialogCancelListener cancelListener) {
+    public void showMessageDialogWithCallback(Context context, String title, String content, String cancelText, String okText, OnViewClickListener listener, CancelClickListener cancelListener) {
         if (((Activity) context).isFinishing()) {
             return;
         }
@@ -236,7 +237,7 @@ public class DialogManager2 extends DialogUtilsImpl {
         showMessageDialogWithCallbackClose(context, title, content, cancelText, okText, false, listener, cancelListener);
     }
 
-    public void showMessageDialogWithCallbackClose(Context context, String title, String content, String cancelText, String okText, boolean isHasCloseBtn, OnViewClickListener listener, DialogCancelListener cancelListener) {
+    public void showMessageDialogWithCallbackClose(Context context, String title, String content, String cancelText, String okText, boolean isHasCloseBtn, OnViewClickListener listener, CancelClickListener cancelListener) {
         if (((Activity) context).isFinishing()) {
             return;
         }
@@ -305,4 +306,39 @@ public class DialogManager2 extends DialogUtilsImpl {
         dialog.show();
     }
 
+    /**
+     * Enters a game from its id: its details are loaded first, then it opens (GameLauncher).
+     */
+    public void enterGame(Activity activity, String gameId) {
+        new GameLauncher().enterGame(activity, gameId);
+    }
+
+    /**
+     * Starts a game for the signed-in player; its details are loaded first.
+     */
+    public void launchGame(Activity activity, String gameId) {
+        new GameLauncher().startGame(activity, null, gameId);
+    }
+
+    /**
+     * Starts a game whose details are already loaded; a tip shows until the game server answers.
+     * Without details it starts as launchGame does.
+     */
+    public void launchGameWithInfo(Activity activity, String gameId, Game game) {
+        if (game != null) {
+            showGameTipDialog(activity, activity.getString(R.string.enter_game), game);
+        }
+        new GameLauncher().startGame(activity, game, gameId);
+    }
+
+    /**
+     * The news of the game: its introduction (warm-up), where the build has one.
+     */
+    public void showNewsDialog(Activity activity) {
+        new GameLauncher().showWarmUp(activity);
+    }
+
+    public void showNewsPage(Activity activity) {
+        showNewsDialog(activity);
+    }
 }

@@ -18,30 +18,30 @@ public class FragmentSwitcher {
     public static void  switchFragment(BaseActivity mActivity, int resId, TemplateFragment oldFragment, TemplateFragment newFragment, Bundle arguments, boolean needDestroy){
         FragmentManager supportFragmentManager = mActivity.getSupportFragmentManager();
         if (supportFragmentManager != null) {
-            FragmentTransaction currentTransaction = supportFragmentManager.a();
+            FragmentTransaction currentTransaction = supportFragmentManager.beginTransaction();
             // A null newFragment leaves everything as it is and commits nothing.
             if (newFragment != null) {
                 //检查新的Fragment是否已经添加到Activity
                 if (!newFragment.isAdded()) {
                     // Arguments are set only when the fragment is first added; a fragment already
                     // added keeps its old arguments.
-                    currentTransaction.a(resId, newFragment);
+                    currentTransaction.add(resId, newFragment);
                     if (arguments != null) {
                         newFragment.setArguments(arguments);
                     }
                 }
                 //关键的显示新Fragment，并隐藏当前的Fragment
-                currentTransaction.e(newFragment);
-                // needDestroy picks between the d and c calls on the old fragment, so the old one
+                currentTransaction.show(newFragment);
+                // needDestroy picks between removing and hiding the old fragment, so the old one
                 // is either dropped or kept for reuse.
                 if(oldFragment != null){
                     if (needDestroy) {
-                        currentTransaction.d(oldFragment);
+                        currentTransaction.remove(oldFragment);
                     } else {
-                        currentTransaction.c(oldFragment);
+                        currentTransaction.hide(oldFragment);
                     }
                 }
-                currentTransaction.b();
+                currentTransaction.commit();
             }
         }
     }

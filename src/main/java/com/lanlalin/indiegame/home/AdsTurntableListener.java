@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.home;
 import android.content.Context;
 
 import com.lanlalin.common.base.web.OnResponseListener;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.interfaces.SuccessCallback;
 import com.lanlalin.indiegame.web.error.GeneralErrorHandler;
 

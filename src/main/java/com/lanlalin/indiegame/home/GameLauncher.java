@@ -24,7 +24,7 @@ import com.lanlalin.greendao.entity.GameWarmUpResponse;
 import com.lanlalin.indiegame.AdsManager2;
 import com.lanlalin.indiegame.BuildFlags;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.helper.DialogManager2;
 import com.lanlalin.indiegame.helper.GameDownloadHelper;
 import com.lanlalin.indiegame.helper.TipToast;

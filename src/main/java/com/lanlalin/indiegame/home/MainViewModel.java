@@ -19,11 +19,11 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.PermissionUtils;
 import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.googlepay.topup.TopUpFragment;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.AdsManager2;
 import com.lanlalin.indiegame.BuildFlags;
 import com.lanlalin.indiegame.campaign.CampaignLogoManager;
-import com.lanlalin.indiegame.ui.fragment.topup.TopUpActivity;
 import com.lanlalin.indiegame.ui.scene.ClothesSceneManager;
 import com.lanlalin.indiegame.friend.FriendFragment;
 import com.lanlalin.indiegame.helper.ActivityNavigator;
@@ -34,7 +34,7 @@ import com.lanlalin.indiegame.helper.TipToast;
 import com.lanlalin.indiegame.view.activity.inbox.MailRepository;
 import com.lanlalin.messager.MessageBus;
 import com.lanlalin.mtp.R;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
@@ -171,7 +171,7 @@ public class MainViewModel extends ViewModel {
             // assumes the activity is an rxlifecycle component.
             Observable.just(true)
                     .delay(200, TimeUnit.MILLISECONDS)
-                    .compose(((com.trello.rxlifecycle.a_2) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) activity).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe((shown) -> decorationVisible.set(true));
         });
 
@@ -195,7 +195,7 @@ public class MainViewModel extends ViewModel {
             if (adHelper != null) {
                 adHelper.loadGame(activity, "g1033", game, null);
                 adHelper.showDailyMoreGameDialog(activity);
-                adHelper.refreshAds(activity);
+                adHelper.preloadAds(activity);
             }
         });
         Messenger.getDefault().register(this, "token.register.detail.sex", Integer.class, this::setSex);
@@ -287,7 +287,7 @@ public class MainViewModel extends ViewModel {
     }
 
     private void showPromo() {
-        adHelper.showPromoDialog(activity);
+        adHelper.showAds(activity);
     }
 
     private void showStop() {
@@ -297,7 +297,7 @@ public class MainViewModel extends ViewModel {
     }
 
     private void openTopUp() {
-        LandActivityLauncher.startLandActivity(activity, TopUpActivity.class, null,
+        LandActivityLauncher.startLandActivity(activity, TopUpFragment.class, null,
                 activity.getString(com.lanlalin.indiegame.blockStrike.R.string.top_up_bcube)
         );
         ReportDataAdapter.onEvent(activity, "home_click_bcubeadd");
@@ -329,7 +329,7 @@ public class MainViewModel extends ViewModel {
     }
 
     private void openSettings() {
-        DialogManager2.newsInstant().showSettingDialog(activity);
+        DialogManager2.newsInstant().showSelectDialog(activity);
         ReportDataAdapter.onEvent(activity, "home_click_setup");
     }
 
@@ -354,7 +354,7 @@ public class MainViewModel extends ViewModel {
     public void initAdReward() {
         String nickName = AccountCenter.newInstance().nickName.get();
         if (nickName == null || nickName.equals(activity.getString(R.string.more_fragment_visitor))) {
-            DialogManager2.newsInstant().showVisitorDialog(activity);
+            DialogManager2.newsInstant().showSettingsDialog(activity);
         } else {
             inboxHelper.checkNewMail(activity);
             adHelper.updateMoney(activity);
@@ -396,7 +396,7 @@ public class MainViewModel extends ViewModel {
             enterText.set(activity.getString(com.lanlalin.indiegame.blockStrike.R.string.enter_game));
         }
 
-        adHelper.prepareDailyMoreGame(activity);
+        adHelper.showDailyMoreGameDialog(activity);
         SharedUtils.putLong(activity, "ads.start.app.time", System.currentTimeMillis());
         initAdReward();
         if (AdsManager2.getInstance().isAvailable()) {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.messenger.Messenger;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,9 +30,9 @@ public class PropagandaViewModel extends ViewModel {
     }
 
     private void initData(){
-        // The cast requires the context to be an a_2 activity; binding until DESTROY drops the
+        // The cast requires the context to be a LifecycleProvider activity; binding until DESTROY drops the
         // delayed message if the activity dies first.
-        Observable.just(true).delay(4, TimeUnit.SECONDS).compose(((com.trello.rxlifecycle.a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        Observable.just(true).delay(4, TimeUnit.SECONDS).compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(aBoolean -> {
                     Messenger.getDefault().sendNoMsg("token.change.start.page");
                 });

@@ -63,9 +63,9 @@ public class StartGameFragment extends TemplateFragment<StartGameViewModel, Game
         // The width fills the parent (-1) and the height wraps its content (-2), and the view is
         // constrained to the parent on three sides before being handed to the ad manager.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
-        params.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.g = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
         AdsManager2.getInstance().onViewAttached(binding.layoutRoot, params);
     }
 

@@ -23,7 +23,7 @@ import com.lanlalin.indiegame.home.GameLauncher;
 import com.lanlalin.indiegame.view.activity.start.StartDataLoader;
 import com.lanlalin.messager.MessageBus;
 import com.lanlalin.messager.message.Message2;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -121,7 +121,7 @@ public class StartGameViewModel extends ViewModel {
             Observable.just(true)
                     .delay(1500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(((com.trello.rxlifecycle.a_2) activity)
+                    .compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) activity)
                             .bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(o -> {
                         Message2 token = new Message2();

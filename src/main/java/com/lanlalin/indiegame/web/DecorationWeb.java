@@ -12,8 +12,8 @@ import com.lanlalin.indiegame.web.transform.ResponseTransformers;
 import com.lanlalin.indiegame.web.listener.ListSubscriber;
 import com.lanlalin.indiegame.web.listener.CommandSubscriber;
 import com.lanlalin.indiegame.web.listener.LoadingSubscriber;
-import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.android.ActivityEvent;
+import com.trello.rxlifecycle.LifecycleProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class DecorationWeb {
         List<DressItem> tempItems = new ArrayList<>();
 
         decorationApi.dressList("v1", typeId, CommonHelper.getLanguage())
-                .compose(((a_2)context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((LifecycleProvider<ActivityEvent>) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.newThread())
                 .doOnNext(response -> {
                     if (response.isSuccess() && response.getData()!=null) {

@@ -12,15 +12,16 @@ import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.Dispatch;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.MiniGameToken;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.web.transform.ResponseTransformers;
 import com.lanlalin.indiegame.web.listener.CommandSubscriber;
 import com.lanlalin.indiegame.web.listener.LoadingListSubscriber;
-import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.android.ActivityEvent;
+import com.trello.rxlifecycle.LifecycleProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +55,17 @@ public class GameWeb {
         // The app version 3240 and package "blockStrike" are fixed here and match the values sent
         // in the dispatch body.
         gameApi.gameDetail(gameId, CommonHelper.getLanguage(), 3240, "blockStrike")
+                .compose(ResponseTransformers.forContext(context))
+                .subscribe(new CommandSubscriber<>(listener, replyCommand));
+    }
+
+    /**
+     * One page of the games of a type in the more-games list.
+     */
+    public static void loadGamesByType(Context context, String type, int pageNo, int pageSize,
+                                       OnResponseListener<PageData<Game>> listener) {
+        ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> loadGamesByType(context, type, pageNo, pageSize, listener));
+        gameApi.getGameByType(CommonHelper.getLanguage(), type, pageNo, pageSize, "android")
                 .compose(ResponseTransformers.forContext(context))
                 .subscribe(new CommandSubscriber<>(listener, replyCommand));
     }
@@ -114,7 +126,7 @@ public class GameWeb {
         dispatchAttempts = 0;
 
         gameApi.miniGameToken(typeId, userId, ever, CommonHelper.getCountry())
-                .compose(((a_2)context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((LifecycleProvider<ActivityEvent>) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .doOnNext(response -> {
                     // A failed token response goes to listener.onError on the main thread, and the

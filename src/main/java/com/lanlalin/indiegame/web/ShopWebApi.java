@@ -12,9 +12,9 @@ import com.lanlalin.greendao.entity.BuyDressResponse;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.web.transform.ResponseTransformers;
 import com.lanlalin.indiegame.web.listener.PageSubscriber;
-import com.lanlalin.recharge.entity.BuyRequest;
-import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.lanlalin.center.entity.BuyRequest;
+import com.trello.rxlifecycle.android.ActivityEvent;
+import com.trello.rxlifecycle.LifecycleProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -42,11 +42,11 @@ public class ShopWebApi {
     public static void buyDress(Context context, BuyRequest request, OnResponseListener<BuyDressResponse> listener){
         HttpUtils.getRetryCommand(listener, () -> buyDress(context, request,listener));
 
-        // The context must implement a_2, or the cast throws ClassCastException. The request is
+        // The context must implement LifecycleProvider, or the cast throws ClassCastException. The request is
         // dropped once the activity reaches DESTROY. Network work runs on the io scheduler and the
         // listener runs on the main thread.
         shopApi.buyByV2(CommonHelper.getLanguage(), request)
-                .compose(((a_2)context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((LifecycleProvider<ActivityEvent>) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BuyDressSubscriber(listener));

@@ -23,7 +23,7 @@ public class MoreGameTabsBindingImpl extends MoreGameTabsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
+        sIncludes.setIncludes(0, new String[] {"moregame_menu_landscape"}, new int[] {2}, new int[] {R.layout.moregame_menu_landscape});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.moregame_tab_panel, 3);
         sViewsWithIds.put(R.id.tab_recommended, 4);
@@ -161,8 +161,8 @@ public class MoreGameTabsBindingImpl extends MoreGameTabsBinding {
                 if (viewModel != null) {
                     // read viewModel.selectedTab
                     viewModelSelectedTab = viewModel.selectedTab;
-                    // read viewModel.tabSelectCommand
-                    viewModelTabSelectCommand = viewModel.tabSelectCommand;
+                    // read viewModel.tabClickCommand
+                    viewModelTabSelectCommand = viewModel.tabClickCommand;
                 }
                 updateRegistration(0, viewModelSelectedTab);
 
@@ -174,8 +174,8 @@ public class MoreGameTabsBindingImpl extends MoreGameTabsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
+                    // read viewModel.closeCommand
+                    viewModelBackCommand = viewModel.closeCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 public class AccountFormSubmitter {
     public void validateForm(Context activity, SetPasswordForm form, FormValidationCallback callback) {
         if (TextUtils.isEmpty(form.getPassword())) {
-            callback.onPasswordError(activity.getString(R.string.login_account_confirm_password_empty));
+            callback.onPasswordError(activity.getString(R.string.login_account_password_empty));
             return;
         }
 

@@ -43,7 +43,7 @@ public class RegisterViewModel extends ViewModel {
         this.form = new SetPasswordForm();
 
         registerStepOneBinding.agreeCheckBox.setOnCheckedChangeListener((compoundButton, b) -> agreeProtocol.set(b));
-        registerStepOneBinding.confirmPasswordEditText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+        registerStepOneBinding.confirmPasswordInput.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitForm();
             }
@@ -54,8 +54,8 @@ public class RegisterViewModel extends ViewModel {
     //隐藏输入法
     void hideKeyboards() {
         if (binding != null) {
-            hideSoftInput(activity,binding.confirmPasswordEditText);
-            hideSoftInput(activity,binding.passwordEditText);
+            hideSoftInput(activity,binding.confirmPasswordInput);
+            hideSoftInput(activity,binding.passwordInput);
         }
     }
 

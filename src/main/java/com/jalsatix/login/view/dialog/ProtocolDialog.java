@@ -5,8 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jalsatix.login.R$id;
-import com.jalsatix.login.R$layout;
+import com.jalsatix.login.R;
 import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 
@@ -31,9 +30,9 @@ public class ProtocolDialog extends FullScreenDialog implements View.OnClickList
     }
 
     public void initView() {
-        setContentView(R$layout.dialog_protocol);
-        tvDetails = findViewById(R$id.tvDetails);
-        sureButton = findViewById(R$id.btnSure);
+        setContentView(R.layout.dialog_protocol);
+        tvDetails = findViewById(R.id.tvDetails);
+        sureButton = findViewById(R.id.btnSure);
         sureButton.setOnClickListener(this);
         loadProtocol();
 
@@ -41,7 +40,7 @@ public class ProtocolDialog extends FullScreenDialog implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.btnSure) {
+        if (v.getId() == R.id.btnSure) {
             dismiss();
         }
     }

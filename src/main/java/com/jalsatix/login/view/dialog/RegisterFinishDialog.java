@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalsatix.login.R$layout;
-import com.jalsatix.login.R$string;
+import com.jalsatix.login.R;
 import com.jalsatix.login.databinding.RegisterFinishBinding;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.listener.ISuccessListener;
@@ -37,13 +36,13 @@ public class RegisterFinishDialog extends FullScreenDialog {
     @Override
     protected void init(Context context) {
         super.init(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.login_dialog_app_register_finish, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.login_dialog_app_register_finish, null, false);
         setContentView(binding.getRoot());
-        binding.tvAccount.setText(context.getResources().getString(R$string.login_account_register_finish_account, AccountCenter.newInstance().account.get()));
-        binding.tvUserId.setText(context.getResources().getString(R$string.login_account_register_finish_userId, AccountCenter.newInstance().userId.get() + ""));
+        binding.tvAccount.setText(context.getResources().getString(R.string.login_account_register_finish_account, AccountCenter.newInstance().account.get()));
+        binding.tvUserId.setText(context.getResources().getString(R.string.login_account_register_finish_userId, AccountCenter.newInstance().userId.get() + ""));
         // The password line is hidden when the password is null or empty.
         if (AccountCenter.newInstance().password.get() != null && !"".equals(AccountCenter.newInstance().password.get())) {
-            binding.tvPassword.setText(context.getResources().getString(R$string.login_account_register_finish_password, AccountCenter.newInstance().password.get()));
+            binding.tvPassword.setText(context.getResources().getString(R.string.login_account_register_finish_password, AccountCenter.newInstance().password.get()));
         } else {
             binding.tvPassword.setVisibility(View.GONE);
         }
@@ -77,7 +76,7 @@ public class RegisterFinishDialog extends FullScreenDialog {
         // The account name is passed with the screenshot area; the toast is shown right after,
         // without waiting for any result from screenPic.
         CommonHelper.screenPic(context, AccountCenter.newInstance().account.get(), binding.screenshotArea);
-        AppToastUtils.showShortPositiveTipToast(context, R$string.login_account_register_finish_save_success);
+        AppToastUtils.showShortPositiveTipToast(context, R.string.login_account_register_finish_save_success);
         dismiss();
     }
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jalsatix.login.R$id;
-import com.jalsatix.login.R$layout;
+import com.jalsatix.login.R;
 import com.jalsatix.login.dao.UserRecordManager;
 import com.jalsatix.login.entity.AccountRecordResult;
 import com.lanlalin.center.entity.AccountCenter;
@@ -51,15 +50,15 @@ public class ReloginTipDialog extends FullScreenDialog implements View.OnClickLi
     }
 
     public void initView() {
-        setContentView(R$layout.login_relogin_tip_dialog);
-        findViewById(R$id.btnReLogin).setOnClickListener(this);
-        TextView tipTextView = findViewById(R$id.tipText);
+        setContentView(R.layout.login_relogin_tip_dialog);
+        findViewById(R.id.btnReLogin).setOnClickListener(this);
+        TextView tipTextView = findViewById(R.id.tipText);
 
 
         // recordResult takes precedence; the text is filled in asynchronously by
         // ReloginRecordListener once the user record loads.
         if (recordResult != null) {
-            UserRecordManager.getInstance().getUserRecord(AccountCenter.newInstance().userId + "", new ReloginRecordListener(this, tipTextView));
+            UserRecordManager.getInstance().getUserRecord(AccountCenter.newInstance().userId.get() + "", new ReloginRecordListener(this, tipTextView));
         } else if (tipMessage != null) {
             tipTextView.setText(tipMessage);
         }
@@ -67,7 +66,7 @@ public class ReloginTipDialog extends FullScreenDialog implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.btnReLogin) {
+        if (v.getId() == R.id.btnReLogin) {
             // Dismisses before calling back, so the listener runs with the dialog already gone.
             dismiss();
             if (clickListener != null) {

@@ -3,7 +3,7 @@ package com.lanlalin.center.binding.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
 import com.lanlalin.center.R;
@@ -22,8 +22,8 @@ public class ScrapLevelViewBindingAdapter {
             return;
         }
         // Locked text uses color 1, unlocked uses color 2.
-        textView.setTextColor(isLocked ? b_2.a(BaseApplication.getContext(),R.color.base_scrap_pro_text_color_1)
-                : b_2.a(BaseApplication.getContext(),R.color.base_scrap_pro_text_color_2));
+        textView.setTextColor(isLocked ? ContextCompat.getColor(BaseApplication.getContext(),R.color.base_scrap_pro_text_color_1)
+                : ContextCompat.getColor(BaseApplication.getContext(),R.color.base_scrap_pro_text_color_2));
     }
 
     @BindingAdapter(value = "orderId", requireAll = false)

@@ -130,7 +130,8 @@ public class AloneGameServiceProcess extends BaseServiceProcess {
                 verifyOnError(3, throwable, gameProgressInfo, iVerifyListener, json, iDownloadListener, iUnzipListener, builder);
             }
         });
-        baseFileHandler.setNext(new VerifyManager(verifyRequest));
+        VerifyManager verifyManager = new VerifyManager(verifyRequest);
+        baseFileHandler.setNext(verifyManager);
         UnzipTaskBuilder unzipRequest = builder.getUnzipBuilder();
         unzipRequest.setUnzipInfos(unzipInfos);
         unzipRequest.setUnzipCallback(new UnzipCallback() {
@@ -161,7 +162,7 @@ public class AloneGameServiceProcess extends BaseServiceProcess {
                 unzipOnProgress(context, progress, gameProgressInfo, iUnzipListener);
             }
         });
-        baseFileHandler.setNext(new UnzipTask(unzipRequest));
+        verifyManager.setNext(new UnzipTask(unzipRequest));
         // Stored in the base class before start(), so the base class holds the running handler
         // from the first callback on.
         super.baseFileHandler = baseFileHandler;

@@ -62,9 +62,9 @@ public class PayGdiamondDialog extends FullScreenDialog implements View.OnClickL
             }
 
             // Stored only on confirm with the box ticked, and only after the listener has run.
-            // Cancel never stores it.
+            // Cancel never stores it. Once stored, DialogUtils pays without asking.
             if (cbWifi.isChecked()) {
-                UserSettingManager.getInstance().setNotWifiTip(AccountCenter.newInstance().userId.get(), true);
+                UserSettingManager.getInstance().setShowGoldDiamondDialog(AccountCenter.newInstance().userId.get(), true);
             }
 
             if (isShowing()) {

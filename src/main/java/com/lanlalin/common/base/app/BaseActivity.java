@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.base.viewmodel.ViewModel;
@@ -45,7 +45,7 @@ public abstract class BaseActivity<VM extends ViewModel, D extends ViewDataBindi
     }
 
     private void bindView() {
-        binding = e_2.a(this,getLayoutId());
+        binding = DataBindingUtil.setContentView(this,getLayoutId());
         // getViewModel may return null; the lifecycle callbacks below check for null before using
         // it.
         viewModel = getViewModel();

@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
 /**
- * Static entry points that forward to c_2 and hold no state of their own.
+ * Static entry points that forward to Glide and hold no state of their own.
  */
 public final class GlideApp {
     /**
@@ -23,58 +23,58 @@ public final class GlideApp {
     private GlideApp() { }
     @Deprecated
     @SuppressLint("VisibleForTests")
-    public static void init(c_2 glide) {
-        c_2.a(glide);
+    public static void init(Glide glide) {
+        Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
-    public static void init(Context context, e_2 builder) {
-        c_2.a(context, builder);
+    public static void init(Context context, GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        c_2.i();
+        Glide.tearDown();
     }
 
-    public static c_2 get(Context context) {
-        return c_2.a(context);
+    public static Glide get(Context context) {
+        return Glide.get(context);
     }
 
     /**
-     * Each with(...) casts the result to GlideRequests. If c_2 returns any other type, the call
+     * Each with(...) casts the result to GlideRequests. If Glide returns any other type, the call
      * throws ClassCastException.
      */
     public static GlideRequests with(Context context) {
-        return (GlideRequests) c_2.c(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     public static GlideRequests with(Activity activity) {
-        return (GlideRequests) c_2.a(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     public static GlideRequests with(FragmentActivity activity) {
-        return (GlideRequests) c_2.a(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     public static GlideRequests with(Fragment fragment) {
-        return (GlideRequests) c_2.a(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @Deprecated
     public static GlideRequests with(android.app.Fragment fragment) {
-        return (GlideRequests) c_2.a(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) c_2.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 
     public static File getPhotoCacheDir(Context context) {
-        return c_2.b(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     public static File getPhotoCacheDir(Context context, String cacheName) {
-        return c_2.a(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 }

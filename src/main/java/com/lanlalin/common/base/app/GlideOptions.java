@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.k;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
 * Contains Glide options that can be applied to a single load.
 */
 @SuppressWarnings({"unused", "deprecation"})
-public final class GlideOptions extends f_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
     // Lazily built instances, one per factory below. Each is created on the first call and then
     // handed to every later caller, so all callers share that one object.
     private static  GlideOptions fitCenterTransform0304;
@@ -35,7 +35,7 @@ public final class GlideOptions extends f_2 implements Cloneable {
 
     // Factories without a cached field build a new instance on every call.
     @NonNull
-    public static GlideOptions bitmapTransform(@NonNull o<Bitmap> transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         return new GlideOptions().transform(transformation);
     }
 
@@ -72,7 +72,7 @@ public final class GlideOptions extends f_2 implements Cloneable {
     }
 
     @NonNull
-    public static GlideOptions diskCacheStrategyOf(@NonNull p diskCacheStrategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return new GlideOptions().diskCacheStrategy(diskCacheStrategy);
     }
 
@@ -166,13 +166,13 @@ public final class GlideOptions extends f_2 implements Cloneable {
 
     // T ties the value's type to the option key's type, so a mismatched pair does not compile.
     @NonNull
-    public static <T> GlideOptions option(@NonNull k<T> option,
+    public static <T> GlideOptions option(@NonNull Option<T> option,
                                           @NonNull T value) {
         return new GlideOptions().set(option, value);
     }
 
     @NonNull
-    public static GlideOptions signatureOf(@NonNull h signature) {
+    public static GlideOptions signatureOf(@NonNull Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -196,7 +196,7 @@ public final class GlideOptions extends f_2 implements Cloneable {
     // makes lint flag calls whose result is dropped.
     @CheckResult
     @Override
-    public GlideOptions apply(@NonNull a_2<?> options) {
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
         return (GlideOptions) super.apply(options);
     }
 
@@ -246,7 +246,7 @@ public final class GlideOptions extends f_2 implements Cloneable {
 
     @CheckResult
     @Override
-    public GlideOptions diskCacheStrategy(@NonNull p strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -365,14 +365,14 @@ public final class GlideOptions extends f_2 implements Cloneable {
 
     @CheckResult
     @Override
-    public GlideOptions optionalTransform(@NonNull o<Bitmap> transformation) {
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
     // Y links the resource class to the transformation's type.
     @CheckResult
     @Override
-    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull o<Y> transformation) {
+    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -408,13 +408,13 @@ public final class GlideOptions extends f_2 implements Cloneable {
 
     @CheckResult
     @Override
-    public <Y> GlideOptions set(@NonNull k<Y> option, @NonNull Y value) {
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @CheckResult
     @Override
-    public GlideOptions signature(@NonNull h signature) {
+    public GlideOptions signature(@NonNull Key signature) {
         return (GlideOptions) super.signature(signature);
     }
 
@@ -449,13 +449,13 @@ public final class GlideOptions extends f_2 implements Cloneable {
     @SafeVarargs
     @SuppressWarnings({"unchecked", "varargs"})
     @Override
-    public final GlideOptions transform(@NonNull o<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
     @CheckResult
     @Override
-    public GlideOptions transform(@NonNull o<Bitmap> transformation) {
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
@@ -466,13 +466,13 @@ public final class GlideOptions extends f_2 implements Cloneable {
     @SafeVarargs
     @Override
     @Deprecated
-    public final GlideOptions transforms(@NonNull o<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @Override
-    public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass, @NonNull o<Y> transformation) {
+    public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.transform(resourceClass, transformation);
     }
 

@@ -2,13 +2,13 @@ package com.lanlalin.common.binding.adapter;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class SmartRefreshLayoutBindingAdapters {
 
     public static void onRefreshCommand(final SmartRefreshLayout layout, final ReplyCommand onRefreshCommand, final boolean isFinish) {
         // With a null command the listener is still installed but the refresh is never finished.
-        layout.setOnRefreshListener((j refreshLayout) -> {
+        layout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             if (onRefreshCommand != null) {
                 onRefreshCommand.execute();
                 // The header closes 500 ms after the command is issued, not when its work
@@ -26,7 +26,7 @@ public class SmartRefreshLayoutBindingAdapters {
         // The footer's no-more-data flag is the negation of isNoMoreData, so true here keeps
         // loading open.
         layout.setNoMoreData(!isNoMoreData);
-        layout.setOnLoadMoreListener((j refreshLayout) -> {
+        layout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             if (onLoadMoreCommand != null) {
                 // The page argument is always 0.
                 onLoadMoreCommand.execute(0);

@@ -2,7 +2,7 @@ package com.lanlalin.common.binding.adapter;
 
 import android.widget.LinearLayout;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanlalin.common.command.ReplyCommand;
@@ -12,21 +12,21 @@ public class TabLayoutBindingAdapters {
     public static void onCheckedChangeListener(TabLayout tabLayout, final ReplyCommand<Integer> onTabSelectedCommand) {
         // A null command adds no listener at all.
         if (onTabSelectedCommand != null) {
-            tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.f_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // Only selection changes run the command; reselecting the current tab does
                     // nothing.
-                    onTabSelectedCommand.execute(tab.c());
+                    onTabSelectedCommand.execute(tab.getPosition());
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.f_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.f_2 tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -41,7 +41,7 @@ public class TabLayoutBindingAdapters {
             // Dividers are drawn only between tabs, never at the ends.
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerPadding(dividerPadding);
-            linearLayout.setDividerDrawable(b_2.c(tabLayout.getContext(), tl_divider));
+            linearLayout.setDividerDrawable(ContextCompat.getDrawable(tabLayout.getContext(), tl_divider));
 
             if (dividerColor != 0) {
                 // dividerColor is a color resource id, and it fills the whole strip background.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.lanlalin.common.base.vm.ViewModel;
+import com.lanlalin.common.base.viewmodel.ViewModel;
 
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ViewGroupBindingAdapters {
 
@@ -27,15 +27,15 @@ public class ViewGroupBindingAdapters {
      * @param itemView  ViewModels数据ViewBinding
      * @param items
      */
-    public static void addViews(ViewGroup viewGroup, g itemView, ObservableList<ViewModel> items) {
+    public static void addViews(ViewGroup viewGroup, ItemBinding itemView, ObservableList<ViewModel> items) {
         // A null or empty list keeps the existing children instead of clearing them.
         if (items != null && !items.isEmpty()) {
             viewGroup.removeAllViews();
             for (ViewModel viewModel: items) {
                 // Inflating with attach set to true adds each view to viewGroup, so no addView
                 // call is needed.
-                ViewDataBinding binding = e_2.a(LayoutInflater.from(viewGroup.getContext()), itemView.a(), viewGroup, true);
-                binding.setVariable(itemView.b(), viewModel);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemView.layoutRes(), viewGroup, true);
+                binding.setVariable(itemView.variableId(), viewModel);
             }
         }
     }

@@ -80,17 +80,17 @@ public class DressShopGuideDialog extends FullScreenDialog {
          * the final event.
          */
         private void selectPage(int index) {
-            binding.llIndicator.getChildAt(currentIndex).setEnabled(false);
-            binding.llIndicator.getChildAt(index).setEnabled(true);
+            binding.pointContainer.getChildAt(currentIndex).setEnabled(false);
+            binding.pointContainer.getChildAt(index).setEnabled(true);
             currentIndex = index;
-            binding.tvTip.setText(configs.get(index).getTip());
+            binding.guideTip.setText(configs.get(index).getTip());
             if (index == configs.size() - 1) {
                 ReportDataAdapter.onEvent(DressShopGuideDialog.this.context, "dress_detail_final");
             }
         }
 
         private void bindView(ItemBinding itemBinding, int position, ListItemViewModel<ViewModel> item) {
-            itemBinding.set(BR.pageItem, R.layout.content_dress_shop_guide_dialog_page);
+            itemBinding.set(BR.dressShopGuideDialogPageModel, R.layout.content_dress_shop_guide_dialog_page);
         }
 
         /**
@@ -108,7 +108,7 @@ public class DressShopGuideDialog extends FullScreenDialog {
             // Cleared first so a reload does not append duplicate pages.
             items.clear();
             if (configs != null && configs.size() > 0) {
-                binding.tvTip.setText(configs.get(0).getTip());
+                binding.guideTip.setText(configs.get(0).getTip());
                 for (DressShopGuideConfig config : configs) {
                     items.add(new DressGuideItemViewModel(DressShopGuideDialog.this.context, config));
                 }
@@ -126,7 +126,7 @@ public class DressShopGuideDialog extends FullScreenDialog {
                 } else {
                     view.setEnabled(true);
                 }
-                binding.llIndicator.addView(view, lp);
+                binding.pointContainer.addView(view, lp);
             }
         }
 

@@ -43,7 +43,7 @@ public class OneButtonDialog2 extends HideNavigationBarDialog {
         // The layout binds to this object's public fields and commands, so renaming them breaks
         // the layout binding.
         OneButtonDialogBinding oneButtonDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_one_button, null, false);
-        oneButtonDialogBinding.setViewModel(this);
+        oneButtonDialogBinding.setModel(this);
         setContentView(oneButtonDialogBinding.getRoot());
     }
 

@@ -48,7 +48,7 @@ public class SubpackRewardDialog extends HideNavigationBarDialog {
 
     private void initView() {
         ConfirmDialogBindingBase dialogBindingBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.subpack_reward_dialog, null, false);
-        dialogBindingBase.setViewModel(this);
+        dialogBindingBase.setDialogViewModel(this);
         setContentView(dialogBindingBase.getRoot());
     }
 

@@ -43,7 +43,7 @@ public class TwoButtonDialog2 extends HideNavigationBarDialog {
 
     private void initView() {
         AdsGameRewardDialogBindingBase dialogBindingBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_two_button, null, false);
-        dialogBindingBase.setViewModel(this);
+        dialogBindingBase.setDialog(this);
         setContentView(dialogBindingBase.getRoot());
     }
 

@@ -31,7 +31,7 @@ public class WallowDialog extends HideNavigationBarDialog {
 
     private void initView() {
         WallowDialogBinding wallowDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_wallow, null, false);
-        wallowDialogBinding.setViewModel(this);
+        wallowDialogBinding.setDialog(this);
         setContentView(wallowDialogBinding.getRoot());
     }
 

@@ -2,6 +2,8 @@ package com.lanlalin.indiegame.view.widget;
 
 import android.graphics.Rect;
 
+import com.lanlalin.center.view.widget.MixtureTextView;
+
 import java.util.Comparator;
 
 /**

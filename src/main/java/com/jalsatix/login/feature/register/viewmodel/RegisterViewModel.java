@@ -127,7 +127,7 @@ public class RegisterViewModel extends ViewModel {
         arrowAnimator = ObjectAnimator.ofFloat(binding.rotateAvatarIcon, "rotation", new float[]{180f});
         arrowAnimator.setDuration(500);
         // A left-right wiggle of 30 degrees each way, ending back at 0.
-        shakeAnimator = ObjectAnimator.ofFloat(binding.randomNameIcon, "rotation", new float[]{0, -30, 0, 30, 0});
+        shakeAnimator = ObjectAnimator.ofFloat(binding.ivRandomNickname, "rotation", new float[]{0, -30, 0, 30, 0});
         shakeAnimator.setDuration(500);
     }
 

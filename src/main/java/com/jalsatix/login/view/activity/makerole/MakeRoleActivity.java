@@ -1,6 +1,6 @@
 package com.jalsatix.login.view.activity.makerole;
 
-import com.jalsatix.login.R$layout;
+import com.jalsatix.login.R;
 import com.jalsatix.login.databinding.MakeRoleBinding;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.messenger.Messenger;
@@ -13,7 +13,7 @@ public class MakeRoleActivity extends BaseActivity<MakeRoleViewModel, MakeRoleBi
 
     @Override
     protected int getLayoutId() {
-        return R$layout.login_activity_role_make;
+        return R.layout.login_activity_role_make;
     }
 
     private void registerLoginFinishListener() {

@@ -3,7 +3,7 @@ package com.jalsatix.login.view.activity.makerole;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.jalsatix.login.R$id;
+import com.jalsatix.login.R;
 import com.jalsatix.login.feature.register.viewmodel.MakeRoleFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.ChannelManager;
@@ -22,19 +22,18 @@ public class MakeRoleViewModel extends ViewModel {
 
     private void setupFragment() {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        // Short-named FragmentManager calls are used as they stand; the transaction is committed
-        // whether or not anything was added.
-        FragmentTransaction fragmentTransaction = supportFragmentManager.a();
+        // The transaction is committed whether or not anything was added.
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         if (fragment == null) {
             fragment = new MakeRoleFragment();
             // The tag lookup avoids adding a second MakeRoleFragment when one is already attached
             // under the same tag.
-            if (supportFragmentManager.a("MakeRoleFragment") == null) {
-                fragmentTransaction.a(R$id.role_frg_con, fragment, "MakeRoleFragment");
-                fragmentTransaction.e(fragment);
+            if (supportFragmentManager.findFragmentByTag("MakeRoleFragment") == null) {
+                fragmentTransaction.add(R.id.role_frg_con, fragment, "MakeRoleFragment");
+                fragmentTransaction.show(fragment);
             }
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
         // Only outside beta, and only when the account has no password, is the "activity is exist"
         // message sent.
         if (!ChannelManager.isBeta()) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.lanlalin.center.R;
 import com.lanlalin.center.entity.AdsTurntableInfo;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for an endless reward strip: it reports Integer.MAX_VALUE items and maps each position
  * onto the list by position % size.
  */
-public class AdsTurntableAdapter extends RecyclerView.a_2<AdsTurntableAdapter.ItemViewHolder>{
+public class AdsTurntableAdapter extends RecyclerView.Adapter<AdsTurntableAdapter.ItemViewHolder>{
 
     private List<AdsTurntableInfo> list;
 
@@ -40,13 +40,13 @@ public class AdsTurntableAdapter extends RecyclerView.a_2<AdsTurntableAdapter.It
                 // through the view's own context instead.
                 if (context == null || ((Activity) context).isFinishing()) {
                     if (holder.ivReward.getContext() != null) {
-                        c_2.c(holder.ivReward.getContext())
-                                .load_4(list.get(position % list.size()).getPicUrl())
+                        Glide.with(holder.ivReward.getContext())
+                                .load(list.get(position % list.size()).getPicUrl())
                                 .into(holder.ivReward);
                     }
                 } else {
-                    c_2.c(context)
-                            .load_4(list.get(position % list.size()).getPicUrl())
+                    Glide.with(context)
+                            .load(list.get(position % list.size()).getPicUrl())
                             .into(holder.ivReward);
                 }
             }   catch (Exception e) {
@@ -68,7 +68,7 @@ public class AdsTurntableAdapter extends RecyclerView.a_2<AdsTurntableAdapter.It
         return Integer.MAX_VALUE;
     }
 
-    public static class ItemViewHolder extends RecyclerView.w {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView ivReward;
 

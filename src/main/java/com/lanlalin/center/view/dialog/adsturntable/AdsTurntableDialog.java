@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.center.R;
@@ -147,7 +147,7 @@ public class AdsTurntableDialog extends FullScreenDialog {
         mLayoutManager = new AdsLinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         binding.rvReward.setLayoutManager(mLayoutManager);
         binding.rvReward.setAdapter(new AdsTurntableAdapter(context, list));
-        binding.rvReward.addOnScrollListener(new RecyclerView.m() {
+        binding.rvReward.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -183,7 +183,7 @@ public class AdsTurntableDialog extends FullScreenDialog {
     }
 
     protected void initView() {
-        binding = e_2.a(LayoutInflater.from(context), R.layout.base_dialog_ads_turntable, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_dialog_ads_turntable, null, false);
         binding.setAdsTurntableDialog(this);
         setContentView(binding.getRoot());
     }

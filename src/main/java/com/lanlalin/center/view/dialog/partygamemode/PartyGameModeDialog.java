@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.databinding.BaseDialogPartyGameModeBinding;
@@ -53,7 +53,7 @@ public class PartyGameModeDialog extends FullScreenDialog {
     }
 
     public void initView() {
-        BaseDialogPartyGameModeBinding binding = e_2.a(LayoutInflater.from(context), R.layout.base_dialog_party_game_mode, null, false);
+        BaseDialogPartyGameModeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_dialog_party_game_mode, null, false);
         binding.setViewModel(this);
         setContentView(binding.getRoot());
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.common.widget.rv.IListLayout;
@@ -17,6 +17,6 @@ public class PartyGameModeListLayout implements IListLayout {
 
     @Override
     public ViewDataBinding bind(Context context, ViewGroup parent, boolean attachToRoot) {
-        return e_2.a(LayoutInflater.from(context), R.layout.base_list_layout_party_game_mode, parent, attachToRoot);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_list_layout_party_game_mode, parent, attachToRoot);
     }
 }

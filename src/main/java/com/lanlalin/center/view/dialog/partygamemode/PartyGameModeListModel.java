@@ -14,7 +14,7 @@ import com.lanlalin.greendao.entity.PartyCreateGameConfig;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * List model for game mode configs; every item shares one selection field with the dialog.
@@ -38,9 +38,9 @@ public class PartyGameModeListModel extends DataListModel<PartyCreateGameConfig>
     }
 
     @Override
-    public void onBind(g itemBinding, int position, ListItemViewModel<PartyCreateGameConfig> item) {
+    public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<PartyCreateGameConfig> item) {
         // Every item uses the same layout and binding variable, matching a view type count of 1.
-        itemBinding.a(BR.PartyGameModelItemModel, R.layout.base_item_party_game_mode);
+        itemBinding.set(BR.PartyGameModelItemModel, R.layout.base_item_party_game_mode);
     }
 
     @Override

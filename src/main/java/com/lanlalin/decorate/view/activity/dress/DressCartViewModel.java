@@ -16,9 +16,10 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.entity.DressShopRecommendUnit;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.report.DressReporter;
+import com.lanlalin.decorate.util.DressReporter;
 import com.lanlalin.decorate.manager.DressNavigator;
 import com.lanlalin.decorate.manager.DressCacheManager;
 import com.lanlalin.decorate.manager.OnesieManager;
@@ -324,7 +325,7 @@ public class DressCartViewModel extends ListItemViewModel<DressShopRecommendUnit
                 activitiesFlag.set(info.getShopSuitDecorationInfo().getActivityFlag());
                 // Readiness of a suit is judged by its first piece only; an empty decoration list
                 // throws here and ends initData.
-                if (!DressResourceManager.getInstance().hasResource(info.getShopSuitDecorationInfo().getDecorationInfoList().get(0).getResourceId())) {
+                if (!DressResourceManager.getInstance().isResourceReady(info.getShopSuitDecorationInfo().getDecorationInfoList().get(0).getResourceId())) {
                     DressDownloadManager.download(DressDownloadManager.getInstance(), info.getShopSuitDecorationInfo().getDecorationInfoList().get(0).getResourceId(), dressReady);
                     DressReporter.report(info.getShopSuitDecorationInfo().getDecorationInfoList().get(0));
                 } else {
@@ -359,7 +360,7 @@ public class DressCartViewModel extends ListItemViewModel<DressShopRecommendUnit
                 purchased.set(info.getShopDecorationInfo().getHasPurchase() == 1);
                 activities.set(info.getShopDecorationInfo().getIsActivity() != 0);
                 activitiesFlag.set(info.getShopDecorationInfo().getActivityFlag());
-                if (!DressResourceManager.getInstance().hasResource(info.getShopDecorationInfo().getResourceId())) {
+                if (!DressResourceManager.getInstance().isResourceReady(info.getShopDecorationInfo().getResourceId())) {
                     DressDownloadManager.download(DressDownloadManager.getInstance(), info.getShopDecorationInfo().getResourceId(), dressReady);
                     DressReporter.report(info.getShopDecorationInfo());
                 } else {
@@ -425,22 +426,19 @@ public class DressCartViewModel extends ListItemViewModel<DressShopRecommendUnit
 
     private void showLeaveDialog(String flag) {
         LeaveDressShopDialog leaveDressShopDialog = new LeaveDressShopDialog(context, flag);
-        leaveDressShopDialog.setOnLeaveListener(() -> Messenger.getDefault().sendNoMsg("token.close.dress.buy.dialog")).show();
+        leaveDressShopDialog.setDialogClickListener(() -> Messenger.getDefault().sendNoMsg("token.close.dress.buy.dialog")).show();
     }
 
     /**
-     * Currency types 0 and 2 show the gold icon; every other value shows the diamond icon.
+     * Currency type 2 shows the gold icon; every other value shows the diamond icon.
      */
     private void setCurrencyIcon(Context context, int currencyType, ObservableField<Drawable> resId) {
         switch (currencyType) {
-            case 0:
-                resId.set(ContextCompat.getDrawable(context, R.mipmap.ic_gold));
-                break;
             case 2:
-                resId.set(ContextCompat.getDrawable(context, R.mipmap.ic_gold));
+                resId.set(ContextCompat.getDrawable(context, R$mipmap.ic_gold));
                 break;
             default:
-                resId.set(ContextCompat.getDrawable(context, R.mipmap.ic_diamond_all));
+                resId.set(ContextCompat.getDrawable(context, R$mipmap.ic_diamond_all));
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.lanlalin.decorate.view.activity.dress;
 import androidx.databinding.ObservableList;
 
 /**
- * Only the c callback reacts, and only during a purchase. All other list changes are ignored.
+ * Only an insert reacts, and only during a purchase. All other list changes are ignored.
  */
 class DressListChangeCallback extends ObservableList.OnListChangedCallback<ObservableList<Long>> {
     final DressCartViewModel owner;
@@ -18,7 +18,7 @@ class DressListChangeCallback extends ObservableList.OnListChangedCallback<Obser
     }
 
     @Override
-    public void a(ObservableList<Long> sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(ObservableList<Long> sender, int positionStart, int itemCount) {
 
     }
 
@@ -28,12 +28,12 @@ class DressListChangeCallback extends ObservableList.OnListChangedCallback<Obser
     }
 
     @Override
-    public void b(ObservableList<Long> sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(ObservableList<Long> sender, int positionStart, int itemCount) {
 
     }
 
     @Override
-    public void c(ObservableList<Long> sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(ObservableList<Long> sender, int positionStart, int itemCount) {
         if (owner.inPurchase) {
             owner.refreshOwnedStates();
         }

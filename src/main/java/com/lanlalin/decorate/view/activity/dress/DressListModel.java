@@ -8,7 +8,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.util.DefaultDressComparator;
 import com.lanlalin.decorate.util.PriceDressComparator;
@@ -99,9 +99,9 @@ public class DressListModel extends DataListModel<SingleDressInfo> {
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SingleDressInfo> item) {
         if (item.getItem().getTypeId() > 0) {
-            itemBinding.set(DecorateBR.shopItemViewModel, R.layout.item_new_dress_shop);
+            itemBinding.set(BR.viewModel, R.layout.item_new_dress_shop);
         } else {
-            itemBinding.set(DecorateBR.clearHistoryViewModel, R.layout.item_dress_shop_clear_history);
+            itemBinding.set(BR.dressExtraItemViewModel, R.layout.item_dress_shop_clear_history);
         }
     }
 
@@ -142,17 +142,17 @@ public class DressListModel extends DataListModel<SingleDressInfo> {
      */
     final List<SingleDressInfo> sortDresses(List<SingleDressInfo> decorationInfos, boolean isAll) {
         List<SingleDressInfo> decorationInfoList;
-        if (DressFilterManager.getInstance().getSort().equals(context.getString(R.string.decorate_new_dress_sort_default))) {
+        if (DressFilterManager.getInstance().getSortType().equals(context.getString(R.string.decorate_new_dress_sort_default))) {
             if (isAll) {
                 decorationInfoList = decorationInfos;
             } else {
                 decorationInfoList = decorationInfos;
                 Collections.sort(decorationInfoList, new DefaultDressComparator());
             }
-        } else if (DressFilterManager.getInstance().getSort().equals(context.getString(R.string.decorate_new_dress_sort_time))) {
+        } else if (DressFilterManager.getInstance().getSortType().equals(context.getString(R.string.decorate_new_dress_sort_time))) {
             decorationInfoList = decorationInfos;
             Collections.sort(decorationInfoList, new TimeDressComparator());
-        } else if (DressFilterManager.getInstance().getSort().equals(context.getString(R.string.decorate_new_dress_sort_price))) {
+        } else if (DressFilterManager.getInstance().getSortType().equals(context.getString(R.string.decorate_new_dress_sort_price))) {
             decorationInfoList = decorationInfos;
             Collections.sort(decorationInfoList, new PriceDressComparator());
         } else {
@@ -166,9 +166,9 @@ public class DressListModel extends DataListModel<SingleDressInfo> {
      * get dress list to show
      */
     final List<SingleDressInfo> filterDresses(List<SingleDressInfo> dresses) {
-        if (DressFilterManager.getInstance().getFilter().equals(context.getString(R.string.decorate_new_dress_filter_default))) {
+        if (DressFilterManager.getInstance().getFilterType().equals(context.getString(R.string.decorate_new_dress_filter_default))) {
             return dresses;
-        } else if (DressFilterManager.getInstance().getFilter().equals(context.getString(R.string.decorate_new_dress_filter_gold))) {
+        } else if (DressFilterManager.getInstance().getFilterType().equals(context.getString(R.string.decorate_new_dress_filter_gold))) {
             List<SingleDressInfo> decorationInfoList = new ArrayList<>();
             for (SingleDressInfo singleDressInfo : dresses) {
                 boolean isNoActivity = singleDressInfo.getIsActivity() == 0;
@@ -177,7 +177,7 @@ public class DressListModel extends DataListModel<SingleDressInfo> {
                 }
             }
             return decorationInfoList;
-        } else if (DressFilterManager.getInstance().getFilter().equals(context.getString(R.string.decorate_new_dress_filter_diamond))) {
+        } else if (DressFilterManager.getInstance().getFilterType().equals(context.getString(R.string.decorate_new_dress_filter_diamond))) {
             List<SingleDressInfo> decorationInfoList = new ArrayList<>();
             for (SingleDressInfo singleDressInfo : dresses) {
                 boolean isNoActivity = singleDressInfo.getIsActivity() == 0;
@@ -186,7 +186,7 @@ public class DressListModel extends DataListModel<SingleDressInfo> {
                 }
             }
             return decorationInfoList;
-        } else if (DressFilterManager.getInstance().getFilter().equals(context.getString(R.string.decorate_new_dress_filter_has))) {
+        } else if (DressFilterManager.getInstance().getFilterType().equals(context.getString(R.string.decorate_new_dress_filter_has))) {
             List<SingleDressInfo> decorationInfoList = new ArrayList<>();
             for (SingleDressInfo singleDressInfo : dresses) {
                 if (singleDressInfo.getHasPurchase() == 1) {

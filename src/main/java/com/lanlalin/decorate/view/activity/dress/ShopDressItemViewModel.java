@@ -13,6 +13,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.util.DressReporter;
 import com.lanlalin.decorate.manager.DressDownloadManager;
@@ -39,7 +40,7 @@ public class ShopDressItemViewModel extends ListItemViewModel<SingleDressInfo> {
      * id opens the detail route.
      */
     public ReplyCommand buyCommand = new ReplyCommand<>(() -> {
-        if (DressManager2.getInstance().resourceMap.containsValue(getItem().getResourceId())) {
+        if (DressManager2.getInstance().dressMap.containsValue(getItem().getResourceId())) {
             openPurchaseRoute();
         } else {
             openDetailRoute();
@@ -97,7 +98,7 @@ public class ShopDressItemViewModel extends ListItemViewModel<SingleDressInfo> {
         priceText.set(getItem().getSuitId() == 0 ? getItem().getPrice() : (int) getItem().getSuitPrice());
 
         //if resource is not ready, start loading it;
-        if (!DressResourceManager.getInstance().isReady(getItem().getResourceId())) {
+        if (!DressResourceManager.getInstance().isResourceReady(getItem().getResourceId())) {
             // The download is given isResourceReady so the view can update when the download
             // finishes. The report runs only on the not-ready path.
             DressDownloadManager.download(DressDownloadManager.getInstance(), getItem().getResourceId(), isResourceReady);
@@ -112,9 +113,9 @@ public class ShopDressItemViewModel extends ListItemViewModel<SingleDressInfo> {
      */
     public Drawable getTagDrawable() {
         if (getItem().getIsRecommend() == 1) {
-            return ContextCompat.getDrawable(context, R.mipmap.ic_dress_tag_recommend);
+            return ContextCompat.getDrawable(context, R$mipmap.ic_dress_tag_recommend);
         } else if (getItem().getIsNew() == 1) {
-            return ContextCompat.getDrawable(context, R.mipmap.ic_dress_tag_new);
+            return ContextCompat.getDrawable(context, R$mipmap.ic_dress_tag_new);
         }
         return null;
     }

@@ -13,6 +13,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.util.DressReporter;
 import com.lanlalin.decorate.manager.DressDownloadManager;
@@ -52,7 +53,7 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
         // Owned suits open the owned-suit handler, anything else opens the buy flow; ownership is
         // read at click time, so a purchase made after the row was built takes effect.
         itemClickCommand = new ReplyCommand<>(() -> {
-            if (DressManager2.getInstance().ownedSuitIds.contains(this.item.getSuitId())) {
+            if (DressManager2.getInstance().suitIdList.contains(this.item.getSuitId())) {
                 openOwnedSuit();
             } else {
                 openBuySuit();
@@ -84,7 +85,7 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
      * replaces the earlier one in the map.
      */
     private void showGuideDialog() {
-        Map<String, ShopRecommendDecorationInfo> cartRecommendMap = new HashMap<>();
+        Map<Long, ShopRecommendDecorationInfo> cartRecommendMap = new HashMap<>();
         Observable.from(item.getShopDecorationInfos())
                 .subscribe(shopDecorationInfo -> {
                     cartRecommendMap.put(shopDecorationInfo.getTypeId()
@@ -122,7 +123,7 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
         if (item == null || item.getDecorationInfoList() == null || item.getDecorationInfoList().size() <= 0)
             return;
         // Resource of the first piece is either present already or gets downloaded now
-        if (DressResourceManager.getInstance().hasResource(item.getDecorationInfoList().get(0).getResourceId())) {
+        if (DressResourceManager.getInstance().isResourceReady(item.getDecorationInfoList().get(0).getResourceId())) {
 
             isReady.set(true);
         } else {
@@ -130,7 +131,7 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
             // arrives.
             DressDownloadManager.download(DressDownloadManager.getInstance(),
                     item.getDecorationInfoList().get(0).getResourceId(), isReady);
-            DressReporter.reportDownload(item.getDecorationInfoList().get(0));
+            DressReporter.report(item.getDecorationInfoList().get(0));
         }
     }
 
@@ -139,9 +140,9 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
      */
     public Drawable getTagDrawable() {
         if (item.getIsRecommend() == 1) {
-            return context.getResources().getDrawable(R.mipmap.ic_dress_tag_recommend);
+            return context.getResources().getDrawable(R$mipmap.ic_dress_tag_recommend);
         } else if (item.getIsNew() == 1) {
-            return context.getResources().getDrawable(R.mipmap.ic_dress_tag_new);
+            return context.getResources().getDrawable(R$mipmap.ic_dress_tag_new);
         }
         return null;
     }

@@ -52,7 +52,7 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SuitDressInfo> item) {
-        itemBinding.set(BR.item, R.layout.item_new_dress_shop_suit);
+        itemBinding.set(BR.viewModel, R.layout.item_new_dress_shop_suit);
     }
 
     @Override

@@ -266,18 +266,18 @@ public class DressBuyDialog extends FullScreenDialog {
 
     public ReplyCommand<String> payGoldsCommand = new ReplyCommand<>(s -> {
         if (binding != null) {
-            setPriceColor(binding.tvGolds, AccountCenter.newInstance().golds.get(), s);
+            setPriceColor(binding.goldDeductionView, AccountCenter.newInstance().golds.get(), s);
         }
     });
 
     public ReplyCommand<String> payDiamondsCommand = new ReplyCommand<>(s -> {
         if (binding != null) {
-            setPriceColor(binding.tvDiamonds, AccountCenter.newInstance().diamonds.get(), s);
+            setPriceColor(binding.firstDeductionView, AccountCenter.newInstance().diamonds.get(), s);
         }
     });
     public ReplyCommand<String> payGDiamondsCommand = new ReplyCommand<>(s -> {
         if (binding != null) {
-            setPriceColor(binding.tvGDiamonds, AccountCenter.newInstance().gDiamonds.get(), s);
+            setPriceColor(binding.secondDeductionView, AccountCenter.newInstance().gDiamonds.get(), s);
         }
 
     });

@@ -61,9 +61,9 @@ public class DressBuyListModel extends DataListModel<ShopRecommendDecorationInfo
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<ShopRecommendDecorationInfo> listItemViewModel)
     {
         if (items.get(position).getShopSuitDecorationInfo() != null) {
-            itemBinding.set(BR.buySuitItem, R.layout.item_dress_buy_suit);
+            itemBinding.set(BR.viewModel, R.layout.item_dress_buy_suit);
         } else {
-            itemBinding.set(BR.buyItem, R.layout.item_dress_buy);
+            itemBinding.set(BR.dressBuyItemViewModel, R.layout.item_dress_buy);
         }
     }
 

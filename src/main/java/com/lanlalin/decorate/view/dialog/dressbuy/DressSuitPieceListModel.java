@@ -36,7 +36,7 @@ public class DressSuitPieceListModel extends DataListModel<SingleDressInfo>
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SingleDressInfo> listItemViewModel)
     {
         // Every piece uses the same layout and variable.
-        itemBinding.set(BR.buySuitPieceItem, R.layout.item_dress_buy_suit_piece);
+        itemBinding.set(BR.dressBuySuitPieceItemViewModel, R.layout.item_dress_buy_suit_piece);
     }
 
     @Override

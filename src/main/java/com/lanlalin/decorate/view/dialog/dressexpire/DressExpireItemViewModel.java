@@ -1,10 +1,12 @@
 package com.lanlalin.decorate.view.dialog.dressexpire;
 
+import android.content.Context;
+
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.decorate.entity.DressExpireInfo;
 
 /**
- * A row for expiry info. Its protected constructor passes null context and item.
+ * A row for expiry info: the icon of an item whose time ran out.
  */
 public class DressExpireItemViewModel extends ListItemViewModel<DressExpireInfo>
 {
@@ -17,5 +19,10 @@ public class DressExpireItemViewModel extends ListItemViewModel<DressExpireInfo>
     protected DressExpireItemViewModel()
     {
         super(null, null);
+    }
+
+    public DressExpireItemViewModel(Context context, DressExpireInfo item)
+    {
+        super(context, item);
     }
 }

@@ -8,7 +8,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.manager.DressManager2;
-import com.lanlalin.decorate.web.DressErrorHelper;
+import com.lanlalin.decorate.web.DressErrorHandler;
 
 /**
  * Handles a single dress fetch. Only a non-null result is added to DressManager2.
@@ -30,7 +30,7 @@ final class DressAddListener extends OnResponseListener<SingleDressInfo> {
     @Override
     public void onError(int code, String msg) {
         // This error path shows no failure toast of its own, unlike onServerError.
-        DressErrorHelper.handleError(context, code);
+        DressErrorHandler.showError(context, code);
     }
 
     @Override

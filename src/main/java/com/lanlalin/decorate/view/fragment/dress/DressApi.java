@@ -2,7 +2,6 @@ package com.lanlalin.decorate.view.fragment.dress;
 
 import android.content.Context;
 
-import com.lanlalin.decorate.web.DressWebApi;
 
 import java.util.List;
 
@@ -15,24 +14,24 @@ public class DressApi {
     }
 
     public static void getDressInfo(Context context, long id) {
-        DressWebApi.getDressInfo(context, id, new DressAddListener(context));
+        com.lanlalin.decorate.web.DressApi.getDressInfo(context, id, new DressAddListener(context));
     }
 
     /**
      * The update goes by wearId, not id, once the call succeeds.
      */
     public static void wearDress(Context context, long id, long wearId) {
-        DressWebApi.wearDress(context, id, new DressUpdateListener(wearId, context));
+        com.lanlalin.decorate.web.DressApi.singleClothe(context, id, new DressUpdateListener(wearId, context));
     }
 
     public static void requestDresses(Context context, List<Long> dresses) {
-        DressWebApi.requestDresses(context, dresses, new DressListLoadListener(context));
+        com.lanlalin.decorate.web.DressApi.multiClothe(context, dresses, new DressListLoadListener(context));
     }
 
     /**
      * The callback runs only on success; errors just show toasts.
      */
     public static void requestDressesWithCallback(Context context, List<Long> dresses, DressActionCallback callback) {
-        DressWebApi.requestDressesWithCallback(context, dresses, new DressCallbackListener(callback, context));
+        com.lanlalin.decorate.web.DressApi.multiClothe(context, dresses, new DressCallbackListener(callback, context));
     }
 }

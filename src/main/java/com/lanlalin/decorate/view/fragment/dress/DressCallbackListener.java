@@ -6,7 +6,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.web.DressErrorHelper;
+import com.lanlalin.decorate.web.DressErrorHandler;
 
 /**
  * Raw listener: any successful result runs the optional callback.
@@ -31,7 +31,7 @@ final class DressCallbackListener extends OnResponseListener {
     @Override
     public void onError(int code, String message) {
         AppToastUtils.showShortNegativeTipToast(context, R.string.decorate_dress_failed);
-        DressErrorHelper.handleError(context, code);
+        DressErrorHandler.showError(context, code);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DressFragment extends TemplateFragment<DressViewModel, DressBaseBin
     @Override
     protected int getLayoutId()
     {
-        return R.layout.fragment_dress;
+        return R.layout.decorate_fragment_dress;
     }
 
     @Override

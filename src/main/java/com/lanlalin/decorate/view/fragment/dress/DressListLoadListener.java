@@ -7,7 +7,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.web.DressErrorHelper;
+import com.lanlalin.decorate.web.DressErrorHandler;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ final class DressListLoadListener extends OnResponseListener<List<SingleDressInf
 
     @Override
     public void onError(int code, String msg) {
-        DressErrorHelper.handleError(context, code);
+        DressErrorHandler.showError(context, code);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.manager.DressManager2;
-import com.lanlalin.decorate.web.DressErrorHelper;
+import com.lanlalin.decorate.web.DressErrorHandler;
 
 /**
  * On success it updates by the stored dressId and ignores the result body.
@@ -31,7 +31,7 @@ final class DressUpdateListener extends OnResponseListener<SingleDressInfo> {
     @Override
     public void onError(int code, String msg) {
         // Shows both the helper's handling and a generic failure toast.
-        DressErrorHelper.handleError(context, code);
+        DressErrorHandler.showError(context, code);
         AppToastUtils.showShortNegativeTipToast(context, R.string.decorate_dress_failed);
     }
 

@@ -26,7 +26,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.common.utils.SizeUtil;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.adapter.DressTextAdapter;
 import com.lanlalin.decorate.animation.DressMarginAnimation;
@@ -44,7 +44,7 @@ import com.lanlalin.decorate.web.DressApi;
 import com.lanlalin.decorate.widget.DressMenuButton.MenuItem;
 import com.lanlalin.decorate.widget.DressRadioGroup.Tab;
 import com.lanlalin.messager.MessageBus;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.List;
 import java.util.Map;
@@ -197,7 +197,7 @@ public class DressViewModel extends ViewModel {
                     // Not resumed yet: re-send the refresh token later instead of handling it now
                     if (!isResumed) {
                         Observable.just(true).delay(500, TimeUnit.MILLISECONDS)
-                                .compose(((com.trello.rxlifecycle.a_2) context)
+                                .compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) context)
                                         .bindUntilEvent(ActivityEvent.DESTROY))
                                 .subscribe((resp) -> {
                                     Messenger.getDefault().sendNoMsg("token.refresh.decoration.type");
@@ -208,7 +208,7 @@ public class DressViewModel extends ViewModel {
                     // thread, because it switches mode and touches views.
                     Observable.just(true)
                             .delay(500, TimeUnit.MILLISECONDS)
-                            .compose(((com.trello.rxlifecycle.a_2) context)
+                            .compose(((com.trello.rxlifecycle.LifecycleProvider<ActivityEvent>) context)
                                     .bindUntilEvent(ActivityEvent.DESTROY))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((resp) -> {
@@ -261,8 +261,8 @@ public class DressViewModel extends ViewModel {
             } else {
                 // In shop mode the keys are treated as player ids, and each stored outfit is
                 // reapplied before the shop list refreshes.
-                for (Long playerId : DressManager2.getShopData().dressMap.keySet()) {
-                    ClothUtils.applyDress(DressManager2.getShopData().dressMap.get(playerId));
+                for (Long playerId : DressManager2.getInstance().dressMap.keySet()) {
+                    ClothUtils.applyDress(DressManager2.getInstance().dressMap.get(playerId));
                 }
                 DressCacheManager.getShopInstance().refreshShopList();
             }
@@ -319,7 +319,7 @@ public class DressViewModel extends ViewModel {
 
     private void showClothesDialog() {
         if (dressPresenter != null) {
-            dressPresenter.showCartRecommend(context, DressManager2.getShopData().shopCart);
+            dressPresenter.showCartRecommend(context, DressManager2.getInstance().shopCartMap);
         }
     }
 
@@ -332,7 +332,7 @@ public class DressViewModel extends ViewModel {
      * empty cart.
      */
     public void clearShopCart(){
-        DressManager2.getShopData().shopCart.clear();
+        DressManager2.getInstance().shopCartMap.clear();
         coins.set(0L);
         diamonds.set(0L);
         DressCacheManager.getShopInstance().notifyDataChanged();
@@ -443,19 +443,19 @@ public class DressViewModel extends ViewModel {
         // the chosen filters.
         if (!DressFilterManager.getInstance().isInitialized()) {
             DressFilterManager.getInstance().init();
-            binding.suitFilterView.setLeftText(DressFilterManager.getInstance().getSuitName());
-            binding.suitFilterView.setRightText(DressFilterManager.getInstance().getSuitDesc());
-            binding.suitFilterView.resetData();
+            binding.filterView.setLeftText(DressFilterManager.getInstance().getSortType());
+            binding.filterView.setRightText(DressFilterManager.getInstance().getFilterType());
+            binding.filterView.resetData();
             DressCacheManager.getShopInstance().resetData();
             DressCacheManager.getShopInstance().notifyDataChanged();
         }
     }
 
     public String getSuitName(){
-        return DressFilterManager.getInstance().getSuitName();
+        return DressFilterManager.getInstance().getSortType();
     }
     public String getSuitDesc(){
-        return DressFilterManager.getInstance().getSuitDesc();
+        return DressFilterManager.getInstance().getFilterType();
     }
     public List<String> getShopSuits(){
         return DressFilterManager.getInstance().getShopSuits();
@@ -480,33 +480,33 @@ public class DressViewModel extends ViewModel {
             int i, ListItemViewModel<ViewModel> listItemViewModel) {
         if (isDecorateMode.get()) {
             if (currentMenuItem == MenuItem.CLOTH && i == 1) {
-                itemBinding.set(DecorateBR.dressSuitPageViewModel, R.layout.content_dress_suit_page);
+                itemBinding.set(BR.dressSuitPageViewModel, R.layout.content_dress_suit_page);
             } else {
-                itemBinding.set(DecorateBR.dressPageViewModel, R.layout.content_dress_page);
+                itemBinding.set(BR.dressPageViewModel, R.layout.content_dress_page);
             }
         } else {
             if (currentMenuItem == MenuItem.CLOTH) {
                 if (showRecommend.get()) {
                     if (i == 0) {
-                        itemBinding.set(DecorateBR.dressShopRecommendPageViewModel,
+                        itemBinding.set(BR.dressShopRecommendPageViewModel,
                                 R.layout.content_dress_shop_recommend_page);
                     } else {
                         if (i == 1) {
-                            itemBinding.set(DecorateBR.dressShopSuitPageViewModel,
+                            itemBinding.set(BR.dressShopSuitPageViewModel,
                                     R.layout.content_dress_shop_suit_page);
                         } else {
-                            itemBinding.set(DecorateBR.dressShopPageViewModel, R.layout.content_dress_shop_page);
+                            itemBinding.set(BR.dressShopPageViewModel, R.layout.content_dress_shop_page);
                         }
                     }
                 } else {
                     if (i == 0) {
-                        itemBinding.set(DecorateBR.dressShopSuitPageViewModel, R.layout.content_dress_shop_suit_page);
+                        itemBinding.set(BR.dressShopSuitPageViewModel, R.layout.content_dress_shop_suit_page);
                     } else {
-                        itemBinding.set(DecorateBR.dressShopPageViewModel, R.layout.content_dress_shop_page);
+                        itemBinding.set(BR.dressShopPageViewModel, R.layout.content_dress_shop_page);
                     }
                 }
             } else {
-                itemBinding.set(DecorateBR.dressShopPageViewModel, R.layout.content_dress_shop_page);
+                itemBinding.set(BR.dressShopPageViewModel, R.layout.content_dress_shop_page);
             }
         }
     }
@@ -618,7 +618,7 @@ public class DressViewModel extends ViewModel {
     private void setEditMode(boolean value) {
         isEditMode = value;
         isEditShown.set(value);
-        FrameLayout layout = binding.editLayout;
+        FrameLayout layout = binding.dressContainer;
         // Entering edit mode collapses the edit layout's margin animation and leaving it expands
         // it.
         layout.startAnimation(new DressMarginAnimation(layout,

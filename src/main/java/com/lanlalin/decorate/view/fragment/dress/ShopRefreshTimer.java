@@ -21,8 +21,8 @@ class ShopRefreshTimer extends CountDownTimer {
     public void onFinish() {
         // Each key of the shop dress map is looked up again to get its outfit, so every entry in
         // the map gets applied.
-        for (Long l : DressManager2.getShopData().dressMap.keySet()) {
-            ClothUtils.applyDress(DressManager2.getShopData().dressMap.get(Long.valueOf(l.longValue())));
+        for (Long l : DressManager2.getInstance().dressMap.keySet()) {
+            ClothUtils.applyDress(DressManager2.getInstance().dressMap.get(Long.valueOf(l.longValue())));
         }
         // Set only after all shop outfits are applied, matching the order used in ClothShowTimer.
         this.viewModel.isDressLoaded.set(true);

@@ -16,8 +16,9 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.utils.DressReporter;
+import com.lanlalin.decorate.util.DressReporter;
 import com.lanlalin.decorate.manager.DressDownloadManager;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.manager.DressNavigator;
@@ -47,10 +48,10 @@ public class SingleDressItemViewModel extends ListItemViewModel<SingleDressInfo>
         // downloading.
         recommendPriceCommand = new ReplyCommand(this::showRecommendPrice);
         cardEntranceCommand = new ReplyCommand(this::showLeaveDialog);
-        // An item whose id is already a value in dressMap goes to the shop router; any other item
+        // An item whose resource is already a value in dressMap goes to the shop router; any other item
         // goes to the detail router.
         clickCommand = new ReplyCommand(() -> {
-            if (DressManager2.newInstance().dressMap.containsValue(item.getId())) {
+            if (DressManager2.getInstance().dressMap.containsValue(item.getResourceId())) {
                 openDressShop(item.isDressRec());
             } else {
                 openDressDetail(item.isDressRec());
@@ -185,9 +186,9 @@ public class SingleDressItemViewModel extends ListItemViewModel<SingleDressInfo>
      */
     public Drawable getTagDrawable() {
         if (item.getIsRecommend() == 1) {
-            return ContextCompat.getDrawable(context, R.mipmap.ic_dress_tag_recommend);
+            return ContextCompat.getDrawable(context, R$mipmap.ic_dress_tag_recommend);
         } else if (item.getIsNew() == 1) {
-            return ContextCompat.getDrawable(context, R.mipmap.ic_dress_tag_new);
+            return ContextCompat.getDrawable(context, R$mipmap.ic_dress_tag_new);
         } else {
             return null;
         }

@@ -8,7 +8,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
-import com.lanlalin.decorate.DecorateBR;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.utils.DressListUtils;
 import com.lanlalin.decorate.manager.DressCacheManager;
@@ -66,11 +66,11 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
         // Ids above 0 are real items, -3 is a blank filler and all other ids use the special
         // layout. This must match getItemViewModel.
         if (itemViewModel.getItem().getId() > 0) {
-            itemBinding.set(DecorateBR.DressItemViewModel, R.layout.item_dress);
+            itemBinding.set(BR.viewModel, R.layout.decorate_item_dress);
         } else if (itemViewModel.getItem().getId() == -3) {
-            itemBinding.set(DecorateBR.DressBlankItemViewModel, R.layout.item_dress_blank);
+            itemBinding.set(BR.viewModel, R.layout.item_dress_blank);
         } else {
-            itemBinding.set(DecorateBR.DressExtraItemViewModel, R.layout.item_dress_special);
+            itemBinding.set(BR.viewModel, R.layout.item_dress_special);
         }
     }
 

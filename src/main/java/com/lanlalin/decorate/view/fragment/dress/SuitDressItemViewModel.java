@@ -14,8 +14,9 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.utils.DressReporter;
+import com.lanlalin.decorate.util.DressReporter;
 import com.lanlalin.decorate.manager.DressDownloadManager;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.manager.DressNavigator;
@@ -49,7 +50,7 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
         clickCommand = new ReplyCommand(() -> {
             // A suit whose id is in suitIdSet goes to the suit shop router; any other suit goes to
             // the suit detail router.
-            if (DressManager2.newInstance().suitIdSet.contains(((SuitDressInfo) item).getSuitId())) {
+            if (DressManager2.getInstance().suitIdList.contains(((SuitDressInfo) item).getSuitId())) {
                 openSuitShop(item.isDressRec());
             } else {
                 openDressDetail(item.isDressRec());
@@ -128,9 +129,9 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
     public Drawable getTagDrawable() {
         // The recommend tag wins over the new tag.
         if (item.getIsRecommend() == 1) {
-            return ContextCompat.getDrawable(context, R.mipmap.ic_dress_tag_recommend);
+            return ContextCompat.getDrawable(context, R$mipmap.ic_dress_tag_recommend);
         } else if (item.getIsNew() == 1) {
-            return ContextCompat.getDrawable(context, R.mipmap.ic_dress_tag_new);
+            return ContextCompat.getDrawable(context, R$mipmap.ic_dress_tag_new);
         } else {
             return null;
         }
@@ -149,13 +150,13 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
     private void applySuitPositions(SuitDressInfo data) {
         List<SingleDressInfo> dressInfos = data.getDecorationInfoList();
         for (SingleDressInfo info : dressInfos) {
-            if (!DressManager2.newInstance().resourceMap.containsValue(info.getResourceId())) {
+            if (!DressManager2.getInstance().dressMap.containsValue(info.getResourceId())) {
                 return;
             }
         }
 
-        DressManager2.newInstance().suitIdSet.clear();
-        DressManager2.newInstance().suitIdSet.add(data.getSuitId());
+        DressManager2.getInstance().suitIdList.clear();
+        DressManager2.getInstance().suitIdList.add(data.getSuitId());
 
         List<Long> positions = new ArrayList<>();
         for (SingleDressInfo info : dressInfos) {

@@ -54,7 +54,7 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
         // suitId above 0 is a real suit and -3 is a blank; anything else uses the special layout.
         // This must match getItemViewModel.
         if(itemViewModel.getItem().getSuitId() > 0){
-            itemBinding.set(BR.DressSuitItemViewModel, R.layout.item_new_dress_suit);
+            itemBinding.set(BR.viewModel, R.layout.item_new_dress_suit);
         } else if (itemViewModel.getItem().getSuitId() == -3) {
             itemBinding.set(BR.DressSuitItemBlankViewModel, R.layout.item_dress_suit_blank);
         } else {

@@ -15,6 +15,7 @@ import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.gamedetail.R;
+import com.lanlalin.gamedetail.R$mipmap;
 import com.lanlalin.gamedetail.binding.MarioGuideDialogBinding;
 
 import java.util.List;
@@ -127,24 +128,24 @@ public class MarioGuideDialog extends FullScreenDialog implements BannerAdapter.
         this.leftHandler.setListener(new HandlerView.OnClickStatusListener() {
             @Override
             public void onClicking() {
-                leftArrow.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_handler_to_left));
+                leftArrow.setImageDrawable(ContextCompat.getDrawable(context, R$mipmap.ic_handler_to_left));
             }
 
             @Override
             public void onReleased() {
-                leftArrow.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_handler_static));
+                leftArrow.setImageDrawable(ContextCompat.getDrawable(context, R$mipmap.ic_handler_static));
             }
         });
 
         this.rightHandler.setListener(new HandlerView.OnClickStatusListener() {
             @Override
             public void onClicking() {
-                rightArrow.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_handler_to_right));
+                rightArrow.setImageDrawable(ContextCompat.getDrawable(context, R$mipmap.ic_handler_to_right));
             }
 
             @Override
             public void onReleased() {
-                rightArrow.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_handler_static));
+                rightArrow.setImageDrawable(ContextCompat.getDrawable(context, R$mipmap.ic_handler_static));
             }
         });
     }

@@ -33,6 +33,7 @@ public class GameDescDialogViewModel extends FullScreenDialog {
         super(context);
         this.game = game;
         listModel = new GameDescListViewModel(context,R.string.no_data,this.game.getWarmUpResponse().getFeaturedPlay());
+        layout = new GameDescItemViewModel(context, null, null);
         initView();
     }
 

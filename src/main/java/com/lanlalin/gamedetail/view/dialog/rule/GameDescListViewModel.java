@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
-import com.lanlalin.gamedetail.BR;
+import com.lanlalin.gamedetail.BR2;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.greendao.entity.BannerPic;
 
@@ -49,7 +49,7 @@ public class GameDescListViewModel extends DataListModel<StepItemViewModel> {
     @Override
     public void onBind(ItemBinding itemBinding, int pos, ListItemViewModel<StepItemViewModel> item) {
         // Every row uses the same layout, which matches getViewTypeCount returning 1.
-        itemBinding.set(BR.viewModel, R.layout.item_game_details_rule);
+        itemBinding.set(BR2.itemViewModel, R.layout.item_game_details_rule);
     }
 
     @Override

@@ -192,6 +192,10 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
     private List<AppEngineResourceUpdateResult> updateResults;
     private GameDetailBindingBase2 binding;
     private Game sourceGame;
+    /**
+     * Where the host's detail load reports: this page.
+     */
+    final GameDetailCallback detailCallback = this;
 
     private void registerMessages() {
         // 进入游戏成功后重置下载状态
@@ -223,8 +227,8 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
     private void setupTurntable() {
         // Disabled so the view does not handle input by itself. Only the touch listener below can
         // start a spin.
-        binding.turntable.setEnabled(false);
-        binding.turntable.setTouchListener(index -> {
+        binding.rlGameDetail.setEnabled(false);
+        binding.rlGameDetail.setTouchListener(index -> {
             // 转盘为开启状态 && 位置发生变化 && (有抽奖机会 || 拥有无限次抽奖权限)
             if (game.get() != null && game.get().getTurntableStatus() == 1 &&
                     lastTurntableIndex != index &&
@@ -246,7 +250,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
         // Alpha blinks twice in the first quarter of each 4000 ms cycle (4 of 16 keyframes, about
         // 1000 ms), then stays hidden for the rest. Repeats until the view is gone.
         ObjectAnimator objectAnimator =
-                ObjectAnimator.ofFloat(binding.blinkView, "alpha", 0f, 1f, 0f, 1f,
+                ObjectAnimator.ofFloat(binding.ivBack, "alpha", 0f, 1f, 0f, 1f,
                         0f, 0f, 0f, 0f, 0f, 0f,
                         0f, 0f, 0f, 0f, 0f, 0f)
                         .setDuration(4000);
@@ -451,7 +455,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
 
         FragmentTransaction trans = fm.beginTransaction();
         // Sets the transaction's first option to 0 before adding or showing any fragment.
-        trans.a(0);
+        trans.setTransition(0);
 
         // Each tab fragment is created lazily on its first visit. After that the cached instance
         // is shown, and the new bundle is ignored.
@@ -466,8 +470,8 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                     // The tag check avoids a second add when the manager already holds a fragment
                     // with this tag. The new fragment is added hidden and then shown below.
                     if (fm.findFragmentByTag("introduceFragment") == null) {
-                        trans.a(R.id.flGameDetail, introduceFragment, "introduceFragment");
-                        trans.c(introduceFragment);
+                        trans.add(R.id.flGameDetail, introduceFragment, "introduceFragment");
+                        trans.hide(introduceFragment);
 
                     }
                     break;
@@ -479,8 +483,8 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                     }
 
                     if (fm.findFragmentByTag("gameDetailShopFragment") == null) {
-                        trans.a(R.id.flGameDetail, shopFragment, "gameDetailShopFragment");
-                        trans.c(shopFragment);
+                        trans.add(R.id.flGameDetail, shopFragment, "gameDetailShopFragment");
+                        trans.hide(shopFragment);
                     }
                     break;
 
@@ -492,19 +496,19 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                     }
 
                     if (fm.findFragmentByTag("gameDetailRankFragment") == null) {
-                        trans.a(R.id.flGameDetail, rankFragment, "gameDetailRankFragment");
-                        trans.c(rankFragment);
+                        trans.add(R.id.flGameDetail, rankFragment, "gameDetailRankFragment");
+                        trans.hide(rankFragment);
                     }
                     break;
             }
         }
         // Hides the previous tab, then shows the target, so only one tab is visible at a time.
         if (currentFragment != null) {
-            trans.c(currentFragment);
+            trans.hide(currentFragment);
         }
-        trans.e(navToFragment);
+        trans.show(navToFragment);
         currentFragment = navToFragment;
-        trans.b();
+        trans.commit();
 
     }
 
@@ -537,6 +541,13 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
 
     public Game getSourceGame() {
         return sourceGame;
+    }
+
+    /**
+     * The game shown now; the host's detail load starts from it when nothing is stored.
+     */
+    public Game getGame() {
+        return game.get();
     }
 
     private void selectDefaultTab(boolean isResume) {
@@ -588,6 +599,11 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
         }
     }
 
+
+    @Override
+    public void onGameLoaded(Game newGame) {
+        refreshGameStatus(newGame);
+    }
 
     @Override
     public void bindGame(Game newGame, boolean isFirst) {

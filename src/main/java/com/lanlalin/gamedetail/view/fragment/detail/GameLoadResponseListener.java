@@ -76,6 +76,7 @@ class GameLoadResponseListener extends OnResponseListener<Game> {
          * */
         if (registerCenterInfo.getIsNewEngine() == 1
                 && !CommonUtils.isNewEngineCommonGame(viewModel.gameId)
+                && registerCenterInfo.getLatestResVersions() != null && cachedGame.getLatestResVersions() != null
                 && registerCenterInfo.getLatestResVersions().getGresVersion() <= cachedGame.getLatestResVersions().getGresVersion()
                 && registerCenterInfo.getLatestResVersions().getCresVersion() <= EngineEnv.loadCommonResVersion(viewModel.context, registerCenterInfo.getIsNewEngine(), registerCenterInfo.getIsUgc())) {
             // Same rule as the old-engine check, applied only once both game and common versions

@@ -95,7 +95,7 @@ public class RechargeItemBinder extends DataListModel<RechargeInfo> {
         if (item.getItem().getVipProductEntity() == null) {
             itemBinding.set(BR2.viewModel, R.layout.item_recharge_2_view);
         } else {
-            itemBinding.set(BR2.viewModel, R.layout.googlepay_item_recharge_list_2_view);
+            itemBinding.set(BR2.itemModel, R.layout.googlepay_item_recharge_list_2_view);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanlalin.googlepay.view.fragment.recharge;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -8,18 +9,20 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.router.manager.AdsManager;
+import com.lanlalin.center.router.manager.VipManager;
 import com.lanlalin.center.utils.TemplateUtils;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.FirebaseUtils;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.googlepay.R;
 import com.lanlalin.googlepay.topup.TopUpFragment;
 
 /**
- * Row model for a single ProductEntity. The only constructor passes a null context and item to the
- * parent.
+ * Row model for a single ProductEntity: pay opens the top-up confirm screen, a free row shows a
+ * reward ad.
  */
 public class RechargeItemViewModel extends ListItemViewModel<ProductEntity> {
     public ReplyCommand payCommand;
@@ -65,7 +68,11 @@ public class RechargeItemViewModel extends ListItemViewModel<ProductEntity> {
         return super.getItem();
     }
 
-    protected RechargeItemViewModel() {
-        super(null, null);
+    public RechargeItemViewModel(Context context, ProductEntity item, ObservableField<StarCodeUser> starCodeUser) {
+        super(context, item);
+        this.starCodeUser = starCodeUser;
+        payCommand = new ReplyCommand(this::onClickPay);
+        vipCommand = new ReplyCommand(() -> VipManager.enterVipFragment(context));
+        remainingAdsTimes = new ObservableField<>(item.isFree() ? 2 - SharedUtils.getInt(context, "ShowAdsTimes") : 0);
     }
 }

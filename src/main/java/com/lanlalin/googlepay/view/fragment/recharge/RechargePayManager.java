@@ -188,7 +188,7 @@ public class RechargePayManager {
         // The ad-watch time is stored before the sign-in request, so it is recorded even if the
         // request later fails.
         SharedUtils.putLong(context, "last.time.watch.ads", System.currentTimeMillis());
-        UserApi.newSignIn(context, new SignInListener(this, context));
+        UserApi.newSignIn(context, new RechargeEntityListener(this, context));
     }
 
     /**

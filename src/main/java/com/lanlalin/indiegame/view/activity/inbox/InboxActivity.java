@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.activity.inbox;
 
 import com.lanlalin.indiegame.binding2.InboxBindingBase;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.moregame.view.activity.HideNavigationActivity;
 
 /**
  * Email Box Screen

@@ -36,7 +36,7 @@ public class MailListModel extends DataListModel<MailInfo> {
     public void onLoad(OnResponseListener<List<MailInfo>> listener) {
         // Fetching goes through MailListCallback so the first-mail flag and new-mail broadcast are
         // applied before items are built.
-        MailBoxWeb.getMailList(context, new MailListCallback(this, listener));
+        MailBoxWeb.loadMailList(context, new MailListCallback(this, listener));
     }
 
     @Override

@@ -16,21 +16,21 @@ public class MailRepository {
     }
 
     public void deleteMails(Context context, int status, Long[] ids, boolean isShowWindow){
-        MailBoxWeb.updateMailStatus(context, status, ids, new DeleteMailCallback(this, status, context));
+        MailBoxWeb.operateMail(context, status, ids, new DeleteMailCallback(this, status, context));
     }
 
     public void checkNewMail(Context context) {
-        MailBoxWeb.hasNewMail(context, new NewEmailStatusCallback(this, context));
+        MailBoxWeb.loadNewEmailStatus(context, new NewEmailStatusCallback(this, context));
     }
 
     public void receiveAttachment(Context application, long id, OnResponseListener listener) {
-        MailBoxWeb.receiveAttachment(application, id, listener);
+        MailBoxWeb.loadAttachment(application, id, listener);
     }
 
     public void deleteReadMails(Context context) {
         // The deleting tip shows before the list is even fetched, so it appears even if nothing is
         // later deleted.
         TipToast.showPositiveTipRes(context, R.string.email_is_delete);
-        MailBoxWeb.getMailList(context, new DeleteReadMailCallback(this, context));
+        MailBoxWeb.loadMailList(context, new DeleteReadMailCallback(this, context));
     }
 }

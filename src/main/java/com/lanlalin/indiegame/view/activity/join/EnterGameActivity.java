@@ -11,7 +11,7 @@ import com.lanlalin.center.utils.TemplateUtils;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
-import com.lanlalin.googlepay.view.fragment.recharge.PrepaidFragment;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.binding2.EnterGameBinding;
 import com.lanlalin.indiegame.blockStrike.R;
@@ -38,7 +38,7 @@ public class EnterGameActivity extends BaseActivity<EnterGameViewModel, EnterGam
             if (data.getBooleanExtra("isNextGame", false)) {
                 viewModel.requestToken();
             } else if (data.getBooleanExtra("isGoPrepaid", false)) {
-                TemplateUtils.startTemplate(EnterGameActivity.this, PrepaidFragment.class, getString(R.string.me_recharge), com.lanlalin.mtp.R.mipmap.ic_recharge_history);
+                TemplateUtils.startTemplate(EnterGameActivity.this, RechargeFragment.class, getString(R.string.me_recharge), com.lanlalin.mtp.R.mipmap.ic_recharge_history);
             } else {
                 if(AccountCenter.newInstance().login.get()){
                     BillingManager.getInstance().updateUserMoney(this);

@@ -25,7 +25,7 @@ import com.lanlalin.greendao.entity.Dispatch;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.MiniGameToken;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -174,7 +174,7 @@ public class EnterGameViewModel extends ViewModel implements RecoverySystem.Prog
             return;
         }
         resInfo.getDurl();
-        int remoteVersion = resInfo.getResVersion();
+        int remoteVersion = (int) resInfo.getResVersion();
         String gameId = game.getGameId();
 
 

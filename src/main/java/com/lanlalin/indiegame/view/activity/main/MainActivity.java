@@ -16,7 +16,7 @@ import com.lanlalin.indiegame.binding2.ActivityMainBinding;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.helper.TipToast;
 import com.lanlalin.indiegame.home.GameLauncher;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.moregame.view.activity.HideNavigationActivity;
 
 public class MainActivity extends HideNavigationActivity<MainViewModel, ActivityMainBinding> {
 

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.activity.main;
 
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
@@ -70,17 +70,17 @@ public class MainViewModel extends ViewModel {
         if (startGameFragment == null) {
             startGameFragment = new StartGameFragment();
 
-            n mFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager mFragmentManager = activity.getSupportFragmentManager();
             // If a fragment with this tag is already there, the new instance is not added, yet the
             // field still holds it.
-            if (startGameFragment.isAdded() || mFragmentManager.a("StartGameFragment") != null) {
+            if (startGameFragment.isAdded() || mFragmentManager.findFragmentByTag("StartGameFragment") != null) {
                 return;
             }
-            E beginTransaction = mFragmentManager.a();
-            beginTransaction.a(R.id.rlMain, startGameFragment, "StartGameFragment");
+            FragmentTransaction beginTransaction = mFragmentManager.beginTransaction();
+            beginTransaction.add(R.id.rlMain, startGameFragment, "StartGameFragment");
             // The fragment is added hidden; switchFragment is what makes it visible.
-            beginTransaction.c(startGameFragment);
-            beginTransaction.b();
+            beginTransaction.hide(startGameFragment);
+            beginTransaction.commit();
         }
     }
 
@@ -199,19 +199,19 @@ public class MainViewModel extends ViewModel {
         try {
             if (mainFragment == null) {
                 mainFragment = new MainFragment();
-                n mFragmentManager = activity.getSupportFragmentManager();
-                List<Fragment> listFragment = mFragmentManager.d();
+                FragmentManager mFragmentManager = activity.getSupportFragmentManager();
+                List<Fragment> listFragment = mFragmentManager.getFragments();
                 // The same fragment is never added twice, whether it is found by tag or in the
                 // fragment list.
-                if (mainFragment.isAdded() || mFragmentManager.a("MainFragment") != null
+                if (mainFragment.isAdded() || mFragmentManager.findFragmentByTag("MainFragment") != null
                     || (listFragment != null && listFragment.contains(mainFragment))) {
                     return;
                 }
-                E beginTransaction = activity.getSupportFragmentManager().a();
-                beginTransaction.a(0);
-                beginTransaction.a(R.id.rlMain, mainFragment, "MainFragment");
-                beginTransaction.c(mainFragment);
-                beginTransaction.b();
+                FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
+                beginTransaction.setTransition(0);
+                beginTransaction.add(R.id.rlMain, mainFragment, "MainFragment");
+                beginTransaction.hide(mainFragment);
+                beginTransaction.commit();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,12 +232,12 @@ public class MainViewModel extends ViewModel {
     }
 
     final void switchFragment(BaseFragment newFragment) {
-        E beginTransaction = activity.getSupportFragmentManager().a();
-        beginTransaction.a(0);
+        FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
+        beginTransaction.setTransition(0);
         if (currentFragment != null)
-            beginTransaction.c(currentFragment);
-        beginTransaction.e(newFragment);
-        beginTransaction.b();
+            beginTransaction.hide(currentFragment);
+        beginTransaction.show(newFragment);
+        beginTransaction.commit();
         // currentFragment is set even when the new fragment is the one already shown.
         currentFragment = newFragment;
     }

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.view.activity.shop;
 
 import com.lanlalin.indiegame.module.page.user.UserInfoLoader;
-import com.lanlalin.messager.callback.MessageCallback;
+import com.lanlalin.messager.message.ActionCallback;
 
 /**
  * Reloads user info whenever a "receiver.money" message arrives.
  */
-class MoneyReceiver implements MessageCallback {
+class MoneyReceiver implements ActionCallback {
 
     final ShopViewModel viewModel;
     MoneyReceiver(ShopViewModel model) {

@@ -9,7 +9,7 @@ import android.os.Process;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.indiegame.binding2.ShopActivityBinding;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.moregame.view.activity.HideNavigationActivity;
 import com.lanlalin.messager.MessageBus;
 
 import java.util.concurrent.TimeUnit;

@@ -4,8 +4,8 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
-import com.lanlalin.indiegame.utils.ToastHelper;
-import com.lanlalin.indiegame.web.error.WebErrorHandler;
+import com.lanlalin.indiegame.helper.TipToast;
+import com.lanlalin.indiegame.web.error.UserErrorHandler;
 import com.lanlalin.messager.MessageBus;
 
 /**
@@ -22,7 +22,7 @@ class ShopResponseListener extends OnResponseListener {
     @Override
     public void onError(int code, String message) {
         // The cart is cleared after the error handler runs, so the handler still sees the items.
-        WebErrorHandler.handle(viewModel.activity, code);
+        UserErrorHandler.handleUserError(viewModel.activity, code);
         viewModel.cartItems.clear();
         Messenger.getDefault().send(RefreshMsg.create(),
             "token.refresh.shop.list");
@@ -33,7 +33,7 @@ class ShopResponseListener extends OnResponseListener {
         viewModel.cartItems.clear();
         Messenger.getDefault().send(RefreshMsg.create(),
             "token.refresh.shop.list");
-        ToastHelper.showToast(viewModel.activity,
+        TipToast.showNegativeTip(viewModel.activity,
             HttpUtils.getHttpErrorMsg(viewModel.activity, code));
     }
 

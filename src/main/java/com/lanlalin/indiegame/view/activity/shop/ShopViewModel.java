@@ -20,16 +20,16 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.module.decoration.DecorationRenderer;
 import com.lanlalin.indiegame.shopdecoration.ShopFragment;
-import com.lanlalin.indiegame.module.page.recharge.TopUpFragment;
+import com.lanlalin.googlepay.topup.TopUpFragment;
 import com.lanlalin.indiegame.module.page.user.UserInfoLoader;
 import com.lanlalin.indiegame.helper.DialogManager2;
 import com.lanlalin.indiegame.utils.DressHelper;
 import com.lanlalin.indiegame.helper.FragmentSwitcher;
 import com.lanlalin.indiegame.helper.LandActivityLauncher;
 import com.lanlalin.indiegame.view.dialog.login.AccountHelper;
-import com.lanlalin.indiegame.web.ShopApi;
+import com.lanlalin.indiegame.web.DecorationWeb;
 import com.lanlalin.messager.MessageBus;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class ShopViewModel extends ViewModel {
         for (int i = 0, size = cartItems.size(); i < size; i++) {
             typeIds.add(cartItems.get(i).getId());
         }
-        ShopApi.buyDecorations(activity, typeIds, new ShopResponseListener(this));
+        DecorationWeb.useDecorationList(activity, typeIds, new ShopResponseListener(this));
     }
 
 

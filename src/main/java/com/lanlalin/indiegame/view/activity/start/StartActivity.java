@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import channel.referrer.b_2;
+import channel.referrer.ReferrerHelper;
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.lanlalin.center.entity.ResCheckEntity;
@@ -13,7 +13,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.binding2.ActivityStartBinding;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.helper.TipToast;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.moregame.view.activity.HideNavigationActivity;
 
 public class StartActivity extends HideNavigationActivity<StartViewModel, ActivityStartBinding> {
     /**
@@ -24,7 +24,7 @@ public class StartActivity extends HideNavigationActivity<StartViewModel, Activi
 
     @Override
     protected void bindViewModel(ActivityStartBinding binding, StartViewModel viewModel) {
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class StartActivity extends HideNavigationActivity<StartViewModel, Activi
             return;
         }
         // Runs before the dynamic link lookup on every fresh launch.
-        b_2.b().b(this);
+        ReferrerHelper.getInstance().connect(this);
         handleDynamicLink();
     }
 

@@ -39,13 +39,13 @@ public class StartViewModel extends ViewModel {
      * current.
      */
     private void showFragment(BaseFragment fragment) {
-        FragmentTransaction transaction = activity.getSupportFragmentManager().a();
-        transaction.a(0);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(0);
         if (currentFragment != null) {
-            transaction.c(currentFragment);
+            transaction.hide(currentFragment);
         }
-        transaction.e(fragment);
-        transaction.b();
+        transaction.show(fragment);
+        transaction.commit();
         currentFragment = fragment;
     }
 
@@ -67,16 +67,16 @@ public class StartViewModel extends ViewModel {
             if (checkUpdateFragment == null) {
                 checkUpdateFragment = new CheckUpdateFragment();
                 FragmentManager fManager = activity.getSupportFragmentManager();
-                FragmentTransaction transaction = activity.getSupportFragmentManager().a();
-                transaction.a(0);
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(0);
                 // The tag check keeps a second copy from being added.
-                if (fManager.a("CheckUpdateFragment") == null && !checkUpdateFragment.isAdded()) {
-                    transaction.a(R.id.rlStart, checkUpdateFragment, "CheckUpdateFragment");
+                if (fManager.findFragmentByTag("CheckUpdateFragment") == null && !checkUpdateFragment.isAdded()) {
+                    transaction.add(R.id.rlStart, checkUpdateFragment, "CheckUpdateFragment");
                     // Added hidden; showFragment makes it visible.
                     transaction
-                            .c(checkUpdateFragment);
+                            .hide(checkUpdateFragment);
                 }
-                transaction.b();
+                transaction.commit();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -86,18 +86,18 @@ public class StartViewModel extends ViewModel {
 
     private void showPropagandaFragment() {
         FragmentManager fManager = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = fManager.a();
+        FragmentTransaction transaction = fManager.beginTransaction();
         // Only the first call creates and adds the fragment; later calls commit an empty
         // transaction.
         if (propagandaFragment == null) {
             propagandaFragment = new PropagandaFragment();
-            if (fManager.a("PropagandaFragment") == null) {
-                transaction.a(R.id.rlStart, propagandaFragment, "PropagandaFragment");
+            if (fManager.findFragmentByTag("PropagandaFragment") == null) {
+                transaction.add(R.id.rlStart, propagandaFragment, "PropagandaFragment");
                 transaction
-                        .c(propagandaFragment);
+                        .hide(propagandaFragment);
             }
         }
-        transaction.b();
+        transaction.commit();
     }
 
 

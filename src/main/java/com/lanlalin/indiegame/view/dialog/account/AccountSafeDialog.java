@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.lanlalin.indiegame.binding2.AccountSwitchBindingBase;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.moregame.view.activity.HideNavigationActivity;
 
 /**
  * Activity shown as a dialog. It hosts the account fragments that AccountSafeViewModel switches

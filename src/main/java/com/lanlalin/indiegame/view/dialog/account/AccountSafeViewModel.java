@@ -50,8 +50,8 @@ public class AccountSafeViewModel extends ViewModel {
             passwordFragment = new SetPasswordFragment();
             Fragment fragment = fm.findFragmentByTag("setPasswordFragment");
             if (fragment == null) {
-                ft.a(R.id.flAccountSafe, passwordFragment, "setPasswordFragment");
-                ft.c(passwordFragment);
+                ft.add(R.id.flAccountSafe, passwordFragment, "setPasswordFragment");
+                ft.hide(passwordFragment);
             }
         }
         //初始化绑定邮箱
@@ -59,8 +59,8 @@ public class AccountSafeViewModel extends ViewModel {
             emailFragment = new BindEmailFragment();
             Fragment fragment = fm.findFragmentByTag("bindEmailFragment");
             if (fragment == null) {
-                ft.a(R.id.flAccountSafe, emailFragment, "bindEmailFragment");
-                ft.c(emailFragment);
+                ft.add(R.id.flAccountSafe, emailFragment, "bindEmailFragment");
+                ft.hide(emailFragment);
             }
         }
         //初始化绑定第三方
@@ -68,12 +68,12 @@ public class AccountSafeViewModel extends ViewModel {
             thirdPartFragment = new BindThirdPartFragment();
             Fragment fragment = fm.findFragmentByTag("bindThirdPartFragment");
             if (fragment == null) {
-                ft.a(R.id.flAccountSafe, thirdPartFragment, "bindThirdPartFragment");
-                ft.c(thirdPartFragment);
+                ft.add(R.id.flAccountSafe, thirdPartFragment, "bindThirdPartFragment");
+                ft.hide(thirdPartFragment);
             }
         }
         // All additions go out in one transaction, and only then is the first page selected.
-        ft.b();
+        ft.commit();
         onRadioChecked(R.id.rbSetPassword);
     }
 
@@ -106,12 +106,12 @@ public class AccountSafeViewModel extends ViewModel {
     private void switchFragment(TemplateFragment fragment) {
         FragmentManager fm = dialog.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.a(FragmentTransaction.TRANSIT_NONE);
+        ft.setTransition(FragmentTransaction.TRANSIT_NONE);
         if (currentFragment != null) {
-            ft.c(currentFragment);
+            ft.hide(currentFragment);
         }
-        ft.e(fragment);
-        ft.b();
+        ft.show(fragment);
+        ft.commit();
         currentFragment = fragment;
     }
 

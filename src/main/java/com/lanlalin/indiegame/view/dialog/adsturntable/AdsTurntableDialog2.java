@@ -15,9 +15,9 @@ import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.AdsManager2;
-import com.lanlalin.indiegame.binding2.AdsTurntableBindingBase;
+import com.lanlalin.indiegame.binding2.AdsTurntableDialogBinding;
 import com.lanlalin.indiegame.blockStrike.R;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.helper.TipToast;
 import com.lanlalin.indiegame.web.GameWeb;
 import com.lanlalin.messager.MessageBus;
@@ -37,7 +37,7 @@ public class AdsTurntableDialog2 extends HideNavigationBarDialog {
     List<AdsTurntableInfo> prizes;
     private String turntableId;
     private boolean isAdsEnabled;
-    AdsTurntableBindingBase binding;
+    AdsTurntableDialogBinding binding;
     boolean adsRequestEnabled = true;
     // 抽奖时列表滚动到的目标位置
     private int targetPosition = Integer.MAX_VALUE - 1;

@@ -11,7 +11,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.lanlalin.indiegame.binding2.DialogSettingBinding;
+import com.lanlalin.indiegame.binding2.ActionDialogBindingBase;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.helper.CacheCleaner;
 import com.lanlalin.indiegame.helper.DialogManager2;
@@ -178,7 +178,7 @@ public class SettingDialog extends HideNavigationBarDialog {
 
     private void initView() {
         // Inflated with no parent so that setContentView can attach the root.
-        DialogSettingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        ActionDialogBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_setting, null, false);
 
         // The layout binds straight to this dialog's public commands.

@@ -10,11 +10,12 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.lanlalin.indiegame.binding2.DialogShopCartBinding;
+import com.lanlalin.indiegame.binding2.RecordDialogBindingBase;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.web.ShopWebApi;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.center.entity.BuyDecorationListBean;
+import com.lanlalin.center.entity.BuyRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class ShopCartDialog extends HideNavigationBarDialog {
     }
 
     private void initView() {
-        DialogShopCartBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        RecordDialogBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_shop_cart, null, false);
         binding.setModel(this);
         setContentView(binding.getRoot());
@@ -75,13 +76,15 @@ public class ShopCartDialog extends HideNavigationBarDialog {
      * beyond the int range.
      */
     private BuyRequest buildBuyRequest(){
-        List<BuyRequest.BuyDecorationListBean> buyList = new ArrayList<>();
+        List<BuyDecorationListBean> buyList = new ArrayList<>();
         // Observable.from over a plain list runs synchronously, so buyList is full before the
         // return.
         Observable
                 .from(decorations)
-                .subscribe(info -> buyList.add(new BuyRequest.BuyDecorationListBean(0, (int) info.getId())));
-        return new BuyRequest(buyList);
+                .subscribe(info -> buyList.add(new BuyDecorationListBean(0, (int) info.getId())));
+        BuyRequest request = new BuyRequest(null);
+        request.setBuyDecorationList(buyList);
+        return request;
     }
 
     public ShopCartListLayout listLayout=new ShopCartListLayout();

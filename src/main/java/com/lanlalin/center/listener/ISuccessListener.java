@@ -1,0 +1,6 @@
+package com.lanlalin.center.listener;
+
+public interface ISuccessListener {
+
+    void onSuccess();
+}

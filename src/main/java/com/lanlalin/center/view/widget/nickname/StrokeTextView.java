@@ -1,0 +1,40 @@
+package com.lanlalin.center.view.widget.nickname;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text with a dark outline, readable over any picture.
+ */
+public class StrokeTextView extends AppCompatTextView {
+
+    public StrokeTextView(Context context) {
+        super(context);
+    }
+
+    public StrokeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StrokeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int textColor = getCurrentTextColor();
+        Paint paint = getPaint();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        setTextColor(Color.BLACK);
+        super.onDraw(canvas);
+        paint.setStyle(Paint.Style.FILL);
+        setTextColor(textColor);
+        super.onDraw(canvas);
+    }
+}

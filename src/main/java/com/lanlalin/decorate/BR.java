@@ -1,0 +1,4 @@
+package com.lanlalin.decorate;
+
+public class BR extends com.lanlalin.common.BR {
+}

@@ -1,0 +1,20 @@
+package com.lanlalin.decorate.view.fragment.dress;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Runs when the menu has slid out on the way from the shop back to the dress room.
+ */
+class ShopModeHideListener extends AnimatorListenerAdapter {
+    final DressViewModel viewModel;
+
+    ShopModeHideListener(DressViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        viewModel.binding.filterView.closeAll();
+    }
+}

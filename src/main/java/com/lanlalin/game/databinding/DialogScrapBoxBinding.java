@@ -1,0 +1,184 @@
+package com.lanlalin.game.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanlalin.blocky.dialog.ScrapBoxDialog;
+import com.lanlalin.center.entity.ScrapTreasureBoxInfo;
+import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
+import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.game.R;
+
+import java.util.List;
+
+/**
+ * Binds layout dialog_scrap_box: the boxes, today's play time and the close button.
+ */
+public class DialogScrapBoxBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.innerView, 1);
+    }
+
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    public final LinearLayout innerView;
+    @NonNull
+    private final TextView tvProgress;
+    @NonNull
+    private final TextView tvTodayRemainTime;
+    @NonNull
+    private final Button btnClose;
+    @NonNull
+    private final LinearLayout boxRow;
+
+    @Nullable
+    private ScrapBoxDialog mDialog;
+
+    /** Bits: 0 progress, 1 todayRemainTime, 2 status, 3 dialog, 4 full rebind. */
+    private long mDirtyFlags = -1L;
+
+    public DialogScrapBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private DialogScrapBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.innerView = (LinearLayout) bindings[1];
+        this.tvProgress = (TextView) bindings[2];
+        this.tvProgress.setTag(null);
+        this.tvTodayRemainTime = (TextView) bindings[3];
+        this.tvTodayRemainTime.setTag(null);
+        this.btnClose = (Button) bindings[4];
+        this.btnClose.setTag(null);
+        this.boxRow = (LinearLayout) bindings[5];
+        this.boxRow.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public void setDialog(@Nullable ScrapBoxDialog dialog) {
+        this.mDialog = dialog;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each observed field or list marks the bit of its slot.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ScrapBoxDialog dialog = mDialog;
+        if ((dirtyFlags & 0x19L) != 0) {
+            ObservableField<Integer> tvProgressField = dialog != null ? dialog.progress : null;
+            updateRegistration(0, tvProgressField);
+            Integer value = tvProgressField != null ? tvProgressField.get() : null;
+            TextViewBindingAdapter.setText(this.tvProgress, value != null ? String.valueOf(value) : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ObservableField<Integer> tvTodayRemainTimeField = dialog != null ? dialog.todayRemainTime : null;
+            updateRegistration(1, tvTodayRemainTimeField);
+            Integer value = tvTodayRemainTimeField != null ? tvTodayRemainTimeField.get() : null;
+            TextViewBindingAdapter.setText(this.tvTodayRemainTime, value != null ? String.valueOf(value) : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableList<Integer> statusList = dialog != null ? dialog.status : null;
+            updateRegistration(2, statusList);
+            showBoxes(this.boxRow, statusList, dialog != null ? dialog.boxInfos : null, dialog != null ? dialog.positionCommand : null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            ViewBindingAdapters.clickCommand(this.btnClose, dialog != null ? dialog.closeCommand : null, false, 0);
+        }
+    }
+
+    /**
+     * Fills the row with one box per status (0 locked, 1 ready to open, 2 opened); a tap on a box
+     * runs the command with its position.
+     */
+    static void showBoxes(LinearLayout row, List<Integer> status, List<ScrapTreasureBoxInfo> boxes,
+                          ReplyCommand<Integer> command) {
+        row.removeAllViews();
+        if (status == null) {
+            return;
+        }
+        for (int i = 0; i < status.size(); i++) {
+            int position = i;
+            int state = status.get(i);
+            Button box = new Button(row.getContext());
+            if (state == 0) {
+                int duration = boxes != null && i < boxes.size() ? boxes.get(i).getDuration() : 0;
+                box.setText(row.getContext().getString(R.string.game_scrap_box_locked, duration));
+                box.setBackgroundResource(R.color.game_scrap_box_locked);
+            } else if (state == 1) {
+                box.setText(R.string.game_scrap_box_ready);
+                box.setBackgroundResource(R.color.game_scrap_box_ready);
+            } else {
+                box.setText(R.string.game_scrap_box_opened);
+                box.setBackgroundResource(R.color.game_scrap_box_opened);
+            }
+            box.setOnClickListener(v -> {
+                if (command != null) {
+                    command.execute(position);
+                }
+            });
+            row.addView(box, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+}

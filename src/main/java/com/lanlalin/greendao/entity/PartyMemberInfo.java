@@ -1,0 +1,43 @@
+package com.lanlalin.greendao.entity;
+
+/**
+ * A member of a party.
+ */
+public class PartyMemberInfo {
+    private long userId;
+    private String nickName;
+    private String picUrl;
+
+    public PartyMemberInfo() {
+    }
+
+    public PartyMemberInfo(long userId, String nickName, String picUrl) {
+        this.userId = userId;
+        this.nickName = nickName;
+        this.picUrl = picUrl;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+}

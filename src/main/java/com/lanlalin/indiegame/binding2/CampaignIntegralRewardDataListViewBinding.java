@@ -1,0 +1,20 @@
+package com.lanlalin.indiegame.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lanlalin.common.databinding.DataListViewBindingImpl;
+
+/**
+ * Binds layout campaign_integral_reward_data_list_view, the list layout of the campaign integral rewards: the same views and bindings as the
+ * plain list layout (loading and empty state, pull to refresh, the list).
+ */
+public class CampaignIntegralRewardDataListViewBinding extends DataListViewBindingImpl {
+
+    public CampaignIntegralRewardDataListViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

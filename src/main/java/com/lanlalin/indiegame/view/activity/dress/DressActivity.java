@@ -1,0 +1,119 @@
+package com.lanlalin.indiegame.view.activity.dress;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanlalin.center.config.UrlConstant;
+import com.lanlalin.center.router.manager.CampaignManager;
+import com.lanlalin.center.router.manager.VipManager;
+import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
+import com.lanlalin.common.base.app.BaseActivity;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.decorate.view.fragment.dress.DressFragment;
+import com.lanlalin.indiegame.binding2.DressBinding;
+import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.messager.MessageBus;
+
+/**
+ * The dress screen opened from the home screen. It shows the avatar with its worn items and
+ * hosts the dress room and the dress shop (DressFragment). Opened with "otherEntrances" it shows
+ * the shop straight away.
+ */
+public class DressActivity extends BaseActivity<DressViewModel, DressBinding> {
+
+    private static final String DRESS_FRAGMENT = "dress.fragment";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_dress;
+    }
+
+    @Override
+    protected DressViewModel getViewModel() {
+        return new DressViewModel(this, binding);
+    }
+
+    @Override
+    protected void bindViewModel(DressBinding binding, DressViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MessageBus.getInstance().send(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
+        // A single shop that finished a purchase asks for the dress room.
+        Messenger.getDefault().register(this, "token.open.dress.fragment", () -> openDressFragment(false));
+        // Top-up from the dress screen and the VIP prompt open the recharge page.
+        Messenger.getDefault().register(this, "token.open.recharge", () -> VipManager.enterVipFragment(this));
+        Messenger.getDefault().register(this, "token.open.vip.recharge", () -> VipManager.enterVipFragment(this));
+        // The leave-shop dialog leads to an event or to the store page.
+        Messenger.getDefault().register(this, "token.is.to.activity", String.class,
+                flag -> CampaignManager.onGoCampaign(this, flag));
+        Messenger.getDefault().register(this, "token.is.to.google.play",
+                () -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlConstant.PLAY_STORE_URL))));
+        if (getIntent().getBooleanExtra("otherEntrances", false)) {
+            openDressFragment(true);
+        }
+    }
+
+    boolean isDressFragmentShown() {
+        return getSupportFragmentManager().findFragmentByTag(DRESS_FRAGMENT) != null;
+    }
+
+    /**
+     * Shows the dress room, or the dress shop for another entrance; the avatar moves into it.
+     */
+    void openDressFragment(boolean otherEntrances) {
+        if (isFinishing()) {
+            return;
+        }
+        if (viewModel != null) {
+            viewModel.onPause();
+        }
+        DressFragment fragment = new DressFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("otherEntrances", otherEntrances);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, fragment, DRESS_FRAGMENT)
+                .commitNowAllowingStateLoss();
+    }
+
+    /** Leaves the dress room: the avatar and the worn items show again. */
+    void closeDressFragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(DRESS_FRAGMENT);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+        }
+        if (viewModel != null) {
+            viewModel.loadUsingDress();
+            viewModel.onResume();
+        }
+    }
+
+    /**
+     * Back leaves the dress room for the dress screen; a shop opened from another entrance closes
+     * the screen the fragment's way.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(DRESS_FRAGMENT);
+        if (fragment instanceof DressFragment && getIntent().getBooleanExtra("otherEntrances", false)) {
+            ((DressFragment) fragment).onBackPressed();
+        } else if (fragment != null) {
+            closeDressFragment();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Messenger.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}

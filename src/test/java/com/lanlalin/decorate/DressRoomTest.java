@@ -1,0 +1,118 @@
+package com.lanlalin.decorate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.decorate.manager.DressManager2;
+import com.lanlalin.decorate.view.fragment.dress.SingleDressItemViewModel;
+import com.lanlalin.decorate.web.DressApi;
+import com.lanlalin.indiegame.view.activity.dress.DressActivity;
+import com.lanlalin.stub.server.GameServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class DressRoomTest {
+
+    private GameServer server;
+    private final List<ActivityController<DressActivity>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = GameServer.start();
+        System.setProperty("game.server.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<DressActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        System.clearProperty("game.server.url");
+        server.stop();
+    }
+
+    private DressActivity open(ActivityController<DressActivity> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<SingleDressInfo> usingList(DressActivity activity) throws InterruptedException {
+        AtomicReference<List<SingleDressInfo>> result = new AtomicReference<>();
+        DressApi.getUsingList(activity, new OnResponseListener<List<SingleDressInfo>>() {
+            @Override
+            public void onSuccess(List<SingleDressInfo> data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+        await(() -> result.get() != null);
+        return result.get();
+    }
+
+    @Test
+    public void dressRoomShowsWornItemsAndTakesOffAtTheServer() throws Exception {
+        DressActivity activity = open(Robolectric.buildActivity(DressActivity.class));
+        DressManager2 manager = DressManager2.getInstance();
+        // The worn list from the server reaches the dress service's managers.
+        await(() -> manager.dressIdMap.containsValue(108L));
+        assertEquals("clothes.108", manager.dressMap.get(8L));
+
+        SingleDressInfo worn = null;
+        for (SingleDressInfo info : usingList(activity)) {
+            if (info.getId() == 108) {
+                worn = info;
+            }
+        }
+        assertNotNull(worn);
+        assertEquals(1, worn.getStatus());
+
+        // Tapping the worn card takes it off, saved at the server.
+        new SingleDressItemViewModel(activity, worn, 0).clickCommand.execute();
+        await(() -> !manager.dressIdMap.containsValue(108L));
+        assertFalse(manager.dressMap.containsKey(8L));
+        assertEquals(0, usingList(activity).get(0).getStatus());
+
+        // Tapping it again wears it again.
+        new SingleDressItemViewModel(activity, worn, 0).clickCommand.execute();
+        await(() -> manager.dressIdMap.containsValue(108L));
+        assertTrue(usingList(activity).get(0).getStatus() == 1);
+    }
+}

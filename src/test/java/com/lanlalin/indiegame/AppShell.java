@@ -1,0 +1,563 @@
+package com.lanlalin.indiegame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+
+import com.lanlalin.common.retrofit.RetrofitFactory;
+import com.lanlalin.stub.server.GameServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host of the app for people (not a test): runs the app under Robolectric from its launcher as
+ * Android would, with the game-server stand-in on 127.0.0.1 and the server setting pointed at it,
+ * and takes typed (or piped) commands on stdin:
+ * <pre>
+ *   dump              the screen: each window's views with their id names and texts
+ *   shot FILE.png     the screen as a picture
+ *   tap ID            taps the view with that id name in the top window
+ *   type ID TEXT      types TEXT into the field with that id name
+ *   back              presses the back key
+ *   wait SECONDS      lets the app run
+ *   quit              ends
+ * </pre>
+ * The app keeps running in real time between commands; each command is followed by a short pause
+ * so that its effects show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h450dp-land")
+public class AppShell {
+
+    private static final long SETTLE_MS = 2500;
+    private static final long START_TIMEOUT_MS = 40000;
+    private static final String EOF = "\u0000eof";
+
+    /** The activities started, bottom first, each with who started it and for what request. */
+    private final List<Running> stack = new ArrayList<>();
+    private Application app;
+    private boolean gone;
+    private long realStart;
+    private long clockStart;
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(AppShell.class);
+        if (!result.wasSuccessful()) {
+            result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        GameServer server = GameServer.start();
+        System.setProperty(RetrofitFactory.SERVER_URL_PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+
+        // The launcher, as the home screen starts it.
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = activityClass(launch);
+        launch(launch, null, -1);
+        settleStart(launcher);
+
+        BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    commands.put(line);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            commands.add(EOF);
+        }, "shell-stdin");
+        reader.setDaemon(true);
+        reader.start();
+
+        System.out.println("ready: dump | shot FILE.png | tap ID | type ID TEXT | back | wait SECONDS | quit");
+        while (true) {
+            String line = commands.poll(20, TimeUnit.MILLISECONDS);
+            tick();
+            if (line == null && !gone) {
+                continue;
+            }
+            line = line.trim();
+            if (gone || line.equals(EOF) || line.equals("quit") || line.equals("exit")) {
+                break;
+            }
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            try {
+                execute(line);
+            } catch (Exception e) {
+                System.out.println("error: " + e);
+            }
+            System.out.flush();
+        }
+        server.stop();
+    }
+
+    private void execute(String line) throws Exception {
+        String[] parts = line.split("\\s+", 3);
+        switch (parts[0]) {
+            case "dump":
+                dump();
+                break;
+            case "shot":
+                shot(parts.length > 1 ? parts[1] : "screen.png");
+                break;
+            case "tap": {
+                View view = find(arg(parts, 1));
+                if (view != null) {
+                    view.performClick();
+                    settle(SETTLE_MS);
+                }
+                break;
+            }
+            case "type": {
+                View view = find(arg(parts, 1));
+                if (view instanceof EditText) {
+                    ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+                    settle(300);
+                } else if (view != null) {
+                    System.out.println("not a text field: " + arg(parts, 1));
+                }
+                break;
+            }
+            case "back":
+                back();
+                settle(SETTLE_MS);
+                break;
+            case "wait":
+                settle((long) (Double.parseDouble(arg(parts, 1)) * 1000));
+                break;
+            default:
+                System.out.println("unknown command: " + parts[0]);
+        }
+    }
+
+    private static String arg(String[] parts, int i) {
+        if (parts.length <= i) {
+            throw new IllegalArgumentException("missing argument");
+        }
+        return parts[i];
+    }
+
+    // ---- time
+
+    /** Runs the main thread up to now: the app's clock follows real time. */
+    private void tick() {
+        long now = SystemClock.uptimeMillis();
+        long realNow = System.nanoTime() / 1_000_000;
+        if (realStart == 0) {
+            realStart = realNow;
+            clockStart = now;
+        }
+        long target = clockStart + (realNow - realStart);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, target - now)));
+        manageActivities();
+    }
+
+    private void settle(long millis) throws InterruptedException {
+        long end = System.nanoTime() / 1_000_000 + millis;
+        while (System.nanoTime() / 1_000_000 < end) {
+            Thread.sleep(20);
+            tick();
+        }
+    }
+
+    /** Lets the launch run until it moves past the launcher or asks something (a dialog). */
+    private void settleStart(Class<? extends Activity> launcher) throws InterruptedException {
+        long end = System.nanoTime() / 1_000_000 + START_TIMEOUT_MS;
+        while (System.nanoTime() / 1_000_000 < end) {
+            Thread.sleep(20);
+            tick();
+            Activity top = top();
+            boolean dialog = windows().size() > 1 || (top != null && top.getClass() != launcher);
+            if (dialog) {
+                break;
+            }
+        }
+        settle(SETTLE_MS);
+    }
+
+    // ---- windows
+
+    private static class Running {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final int requestCode;
+
+        Running(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            Intent resolved = intent.resolveActivity(app.getPackageManager()) != null ? intent : null;
+            if (resolved == null) {
+                return null;
+            }
+            intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+        }
+        if (!app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            return null;
+        }
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    /** Starts an activity of the app as Android would: the one below pauses and stops. */
+    private void launch(Intent intent, Activity caller, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> type = activityClass(intent);
+        if (type == null) {
+            System.out.println("(opens outside the app: " + intent.getAction() + " " + intent.getData() + ")");
+            return;
+        }
+        Running below = topRunning();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        if (below != null) {
+            below.controller.pause();
+        }
+        Running running = new Running(Robolectric.buildActivity(type, intent), caller, requestCode);
+        stack.add(running);
+        running.controller.setup();
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.stop();
+        }
+        if (clearTask) {
+            for (Running other : new ArrayList<>(stack)) {
+                if (other != running) {
+                    other.activity().finish();
+                }
+            }
+        }
+    }
+
+    /** Launches what the app started, finishes what it finished, hands results back. */
+    private void manageActivities() {
+        // The started intents are kept in one list for the whole app; any live activity reads it.
+        while (true) {
+            Running top = topRunning();
+            Running any = top != null ? top : lastRunning();
+            Intent intent;
+            int requestCode = -1;
+            if (any != null) {
+                ShadowActivity.IntentForResult next = shadowOf(any.activity()).getNextStartedActivityForResult();
+                if (next == null) {
+                    break;
+                }
+                shadowOf(any.activity()).getNextStartedActivity();
+                intent = next.intent;
+                requestCode = next.requestCode;
+            } else {
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null) {
+                    break;
+                }
+            }
+            try {
+                launch(intent, top != null ? top.activity() : null, requestCode);
+            } catch (ClassNotFoundException e) {
+                System.out.println("cannot start " + intent + ": " + e);
+            }
+        }
+        for (Running running : new ArrayList<>(stack)) {
+            Activity activity = running.activity();
+            if (!activity.isFinishing() || activity.isDestroyed()) {
+                continue;
+            }
+            boolean wasTop = running == lastRunning();
+            running.controller.pause().stop().destroy();
+            stack.remove(running);
+            if (running.requestCode >= 0 && running.caller != null && !running.caller.isDestroyed()) {
+                ShadowActivity finished = shadowOf(activity);
+                shadowOf(running.caller).callOnActivityResult(running.requestCode,
+                        finished.getResultCode(), finished.getResultIntent());
+            }
+            Running now = topRunning();
+            if (wasTop && now != null) {
+                now.controller.restart().resume();
+            }
+        }
+        if (stack.isEmpty() && !gone) {
+            gone = true;
+            System.out.println("(the app has no activity left)");
+        }
+    }
+
+    private Running lastRunning() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    private Running topRunning() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).activity().isFinishing()) {
+                return stack.get(i);
+            }
+        }
+        return null;
+    }
+
+    private Activity top() {
+        Running running = topRunning();
+        return running == null ? null : running.activity();
+    }
+
+    /** The root views of the windows on screen, bottom first: the top activity, then its dialogs. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        List<View> result = new ArrayList<>();
+        Activity top = top();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Method getInstance = global.getMethod("getInstance");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(getInstance.invoke(null)));
+            View topDecor = top != null ? top.getWindow().getDecorView() : null;
+            boolean above = topDecor == null;
+            for (View root : all) {
+                if (root == topDecor) {
+                    above = true;
+                }
+                if (above && root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) {
+                    result.add(root);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            if (top != null) {
+                result.add(top.getWindow().getDecorView());
+            }
+        }
+        return result;
+    }
+
+    private String title(View root) {
+        Activity top = top();
+        if (top != null && root == top.getWindow().getDecorView()) {
+            return "activity " + top.getClass().getSimpleName();
+        }
+        return "window " + root.getClass().getSimpleName() + " (dialog)";
+    }
+
+    // ---- commands
+
+    private void dump() {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            System.out.println("(no window)");
+        }
+        for (View root : windows) {
+            System.out.println("[" + title(root) + "]");
+            dump(root, 1);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            StringBuilder text = new StringBuilder();
+            collectText(toast.getView(), text);
+            System.out.println("[last toast] " + text.toString().trim());
+        } else if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("[last toast] " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void dump(View view, int depth) {
+        if (view.getVisibility() == View.GONE) {
+            return;
+        }
+        String line = describe(view);
+        boolean shown = line != null;
+        if (shown) {
+            System.out.println("  ".repeat(depth) + line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), shown ? depth + 1 : depth);
+            }
+        }
+    }
+
+    /** One line for a view that has an id or shows something; null for a plain container. */
+    private String describe(View view) {
+        String id = idName(view);
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof EditText && ((EditText) view).getHint() != null && ((EditText) view).getText().length() == 0) {
+            text.append(" hint=\"").append(((EditText) view).getHint()).append('"');
+        }
+        if (view instanceof Checkable) {
+            text.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        }
+        if (view instanceof ProgressBar && !((ProgressBar) view).isIndeterminate()) {
+            text.append(" progress=").append(((ProgressBar) view).getProgress()).append('/').append(((ProgressBar) view).getMax());
+        }
+        if (view.getContentDescription() != null && !(view instanceof TextView)) {
+            text.append(" (").append(view.getContentDescription()).append(')');
+        }
+        if (id == null && text.length() == 0) {
+            return null;
+        }
+        StringBuilder line = new StringBuilder(view.getClass().getSimpleName());
+        if (id != null) {
+            line.append(" #").append(id);
+        }
+        line.append(text);
+        if (view.getVisibility() == View.INVISIBLE) {
+            line.append(" [invisible]");
+        }
+        if (view.isClickable() && view.isEnabled()) {
+            line.append(" [tap]");
+        }
+        return line.toString();
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view with this id name, looked up in the top window only (what a tap can reach). */
+    private View find(String idName) {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            System.out.println("(no window)");
+            return null;
+        }
+        View root = windows.get(windows.size() - 1);
+        View view = find(root, idName);
+        if (view == null) {
+            System.out.println("no view #" + idName + " in the top window (" + title(root) + ")");
+        }
+        return view;
+    }
+
+    private static View find(View view, String idName) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (idName.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), idName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void back() {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            return;
+        }
+        View root = windows.get(windows.size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private void shot(String file) throws Exception {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            System.out.println("(no window)");
+            return;
+        }
+        View base = windows.get(0);
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (int i = 0; i < windows.size(); i++) {
+            View root = windows.get(i);
+            canvas.save();
+            if (i > 0) {
+                // A dialog window: dimmed background, the dialog centred.
+                canvas.drawColor(0x99000000);
+                canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " (" + width + "x" + height + ")");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * STAND-IN for Google Play Billing Library's SkuDetailsResponseListener.
+ */
+package com.android.billingclient.api;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, java.util.List<SkuDetails> skuDetailsList);
+}

@@ -1,0 +1,122 @@
+/*
+ * STAND-IN game server, part: the in-memory state shared by the endpoint classes (see GameServer).
+ */
+package com.lanlalin.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ServerState {
+
+    /** Each user's record (userId, nickName, diamonds, golds, ...), by user id. */
+    public final Map<Long, JsonObject> users = new LinkedHashMap<>();
+
+    private long nextUserId = 10001;
+
+    /**
+     * The app's latest release as its version file tells it (LatestVersion): the newest version
+     * code, which installed versions must update, where to get it (downInfoMap) and the games
+     * whose resources are downloaded at start (downloadGames). At first the installed version
+     * (3240) is the newest.
+     */
+    public final JsonObject release = new JsonObject();
+
+    {
+        release.addProperty("newVersionCode", 3240);
+        release.addProperty("smallerThanVersion", 0);
+        release.addProperty("forceUpdateMinVersionCode", 0);
+        release.addProperty("forceUpdateMaxVersionCode", 0);
+        release.add("needTobeForceUpdateVersions", new JsonArray());
+        release.add("downInfoMap", new JsonObject());
+        release.add("downloadGames", new JsonArray());
+    }
+
+    /** The record of this user, made on first use with empty balances. */
+    public synchronized JsonObject user(long userId) {
+        JsonObject u = users.get(userId);
+        if (u == null) {
+            u = new JsonObject();
+            u.addProperty("userId", userId);
+            u.addProperty("nickName", "");
+            u.addProperty("diamonds", 0L);
+            u.addProperty("golds", 0L);
+            u.addProperty("gDiamonds", 0L);
+            users.put(userId, u);
+        }
+        return u;
+    }
+
+    public synchronized long newUserId() {
+        return nextUserId++;
+    }
+
+    /** Each game's scores by user id, from which its rank lists are sorted. */
+    public final Map<String, Map<Long, Long>> scores = new LinkedHashMap<>();
+
+    /** Each game's record (the app's Game entity), by game id. */
+    public final Map<String, JsonObject> games = new LinkedHashMap<>();
+
+    /**
+     * The record of this game, made on first use: new engine, shop, rank and party open (g1046 a
+     * hall game), two featured-play pictures by one author, game resources at version 3,
+     * turntable open with 3 spins.
+     */
+    public synchronized JsonObject game(String gameId) {
+        JsonObject g = games.get(gameId);
+        if (g == null) {
+            g = new JsonObject();
+            g.addProperty("gameId", gameId);
+            g.addProperty("gameTitle", "Game " + gameId);
+            g.addProperty("gameCoverPic", "");
+            g.addProperty("gameDetail", "Fight your way to the top in " + gameId + ".");
+            g.addProperty("isNewEngine", 1);
+            g.addProperty("isUgc", 0);
+            g.addProperty("isHall", "g1046".equals(gameId) ? 1 : 0);
+            g.addProperty("isOpenParty", 1);
+            g.addProperty("isShopOnline", 1);
+            g.addProperty("isRankOnline", 1);
+            g.addProperty("isPay", 0);
+            g.addProperty("turntableStatus", 1);
+            g.addProperty("turntableRemainCount", 3);
+            g.addProperty("praiseNumber", 10);
+            g.addProperty("onlineNumber", 0);
+            g.addProperty("showEditTools", false);
+            JsonArray types = new JsonArray();
+            types.add("Shooting");
+            types.add("PVP");
+            g.add("gameTypes", types);
+            JsonObject author = new JsonObject();
+            author.addProperty("userId", 20001);
+            author.addProperty("nickName", "Maker");
+            author.addProperty("headPic", "");
+            author.addProperty("isTeam", 1);
+            author.addProperty("teamId", 0);
+            author.addProperty("isAddFriend", 1);
+            g.add("authorInfo", author);
+            JsonObject warmUp = new JsonObject();
+            warmUp.addProperty("gameId", gameId);
+            warmUp.addProperty("gameTitle", "Game " + gameId);
+            warmUp.addProperty("gameDetail", "Fight your way to the top in " + gameId + ".");
+            JsonArray featured = new JsonArray();
+            for (int i = 1; i <= 2; i++) {
+                JsonObject pic = new JsonObject();
+                pic.addProperty("picUrl", "");
+                pic.addProperty("describe", "Play step " + i);
+                featured.add(pic);
+            }
+            warmUp.add("featuredPlay", featured);
+            warmUp.add("bannerPic", new JsonArray());
+            warmUp.add("authorInfo", author.deepCopy());
+            g.add("warmUpResponse", warmUp);
+            JsonObject versions = new JsonObject();
+            versions.addProperty("gresVersion", 3);
+            versions.addProperty("cresVersion", 0);
+            g.add("latestResVersions", versions);
+            games.put(gameId, g);
+        }
+        return g;
+    }
+}
