@@ -1,5 +1,5 @@
 /*
- * STAND-IN for Google Play Billing Library's BillingClient (not on Maven Central): the members the
+ * STAND-IN for Google Play Billing Library's BillingClient (a billing service, not rebuilt: the real client needs the Play store app): the members the
  * app calls. It answers from the Play store stand-in (com.lanlalin.stub.billing.PlayStore): every
  * purchase the app launches ends unpaid (pending). Results arrive on the main thread, as the real
  * library delivers them.

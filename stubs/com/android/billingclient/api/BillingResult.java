@@ -1,5 +1,5 @@
 /*
- * STAND-IN for Google Play Billing Library's BillingResult (not on Maven Central): only the members
+ * STAND-IN for Google Play Billing Library's BillingResult (billing stand-in, see BillingClient): only the members
  * the app calls.
  */
 package com.android.billingclient.api;

@@ -7,6 +7,7 @@ package com.google.firebase.dynamiclinks;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseDynamicLinks {
 
@@ -18,8 +19,8 @@ public class FirebaseDynamicLinks {
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         if (intent == null || intent.getData() == null) {
-            return Task.forResult(null);
+            return Tasks.forResult(null);
         }
-        return Task.forResult(new PendingDynamicLinkData(intent.getData()));
+        return Tasks.forResult(new PendingDynamicLinkData(intent.getData()));
     }
 }

@@ -22,9 +22,14 @@ public class AccountEndpoints {
 
     /** Error codes of the user server. */
     public static final int NOT_LOGIN = 7;
-    public static final int NO_ACCOUNT = 102;
     public static final int TOKEN_INVALID = 1004;
-    public static final int EMAIL_CODE_ERROR = 1008;
+    /** Error codes of the email endpoints (the app's BindErrorHandler). */
+    public static final int WRONG_EMAIL_CODE = 107;
+    public static final int BAD_EMAIL = 111;
+    public static final int EMAIL_NOT_EXIST = 112;
+    public static final int EMAIL_TAKEN = 113;
+    public static final int USER_HAS_EMAIL = 114;
+    public static final int NO_EMAIL = 115;
     public static final int AUTH_INVALID = 1009;
     public static final int ACCOUNT_TAKEN = 1014;
     public static final int STAR_CODE_INVALID = 6002;
@@ -37,20 +42,26 @@ public class AccountEndpoints {
     private final ServerState state;
     /** The switches of the app (AppConfig). */
     final JsonObject appConfig = new JsonObject();
-    /** Codes mailed for binding an address: email -> code. */
-    final Map<String, String> emailCodes = new HashMap<>();
+    /** Codes mailed for binding an address: email -> code (the state's outbox). */
+    final Map<String, String> emailCodes;
     /** Starts of the app per package and day. */
     final Map<String, Integer> dailyCounts = new HashMap<>();
     private int nextPicture = 1;
 
     private AccountEndpoints(ServerState state) {
         this.state = state;
-        appConfig.addProperty("openMorePay", false);
+        this.emailCodes = state.emailCodes;
+        appConfig.addProperty("openMorePay", true);
         appConfig.addProperty("showActivity", false);
         appConfig.addProperty("activityVersionCode", 0);
         appConfig.addProperty("showGameGuide", true);
         appConfig.addProperty("showMoreGame", true);
-        appConfig.add("vipList", new JsonArray());
+        // The VIP levels that the recharge page offers (the pay stand-in sells levels 1 to 4).
+        JsonArray vipList = new JsonArray();
+        for (int level = 1; level <= 4; level++) {
+            vipList.add(level);
+        }
+        appConfig.add("vipList", vipList);
     }
 
     static void register(GameServer server) {
@@ -137,7 +148,7 @@ public class AccountEndpoints {
     private Object renew(String account) throws GameServer.Fail {
         synchronized (state) {
             for (JsonObject other : state.users.values()) {
-                if (other.has("account") && account.equals(other.get("account").getAsString())) {
+                if (!account.isEmpty() && other.has("account") && account.equals(other.get("account").getAsString())) {
                     throw new GameServer.Fail(ACCOUNT_TAKEN, "The account already exists.");
                 }
             }
@@ -163,9 +174,17 @@ public class AccountEndpoints {
     /** "Mails" a six-digit code for the address. */
     private Object emailCode(JsonObject u, String email) throws GameServer.Fail {
         if (!email.contains("@")) {
-            throw new GameServer.Fail(EMAIL_CODE_ERROR, "The address is not valid.");
+            throw new GameServer.Fail(BAD_EMAIL, "The address is not valid.");
         }
         synchronized (state) {
+            if (u.has("email") && !string(u, "email").isEmpty()) {
+                throw new GameServer.Fail(USER_HAS_EMAIL, "The account already has an email.");
+            }
+            for (JsonObject other : state.users.values()) {
+                if (email.equals(string(other, "email"))) {
+                    throw new GameServer.Fail(EMAIL_TAKEN, "The email is bound to another account.");
+                }
+            }
             emailCodes.put(email, String.format(Locale.US, "%06d", (email.hashCode() & 0x7fffffff) % 1000000));
         }
         return null;
@@ -176,7 +195,7 @@ public class AccountEndpoints {
         synchronized (state) {
             String code = emailCodes.get(email);
             if (code == null || !code.equals(string(form, "verifyCode"))) {
-                throw new GameServer.Fail(EMAIL_CODE_ERROR, "Wrong verification code.");
+                throw new GameServer.Fail(WRONG_EMAIL_CODE, "Wrong verification code.");
             }
             emailCodes.remove(email);
             u.addProperty("email", email);
@@ -184,8 +203,11 @@ public class AccountEndpoints {
         return null;
     }
 
-    private Object unbindEmail(JsonObject u) {
+    private Object unbindEmail(JsonObject u) throws GameServer.Fail {
         synchronized (state) {
+            if (string(u, "email").isEmpty()) {
+                throw new GameServer.Fail(NO_EMAIL, "No email is bound.");
+            }
             u.remove("email");
         }
         return null;
@@ -201,7 +223,7 @@ public class AccountEndpoints {
                 }
             }
         }
-        throw new GameServer.Fail(NO_ACCOUNT, "No account has this address.");
+        throw new GameServer.Fail(EMAIL_NOT_EXIST, "No account has this address.");
     }
 
     /** "1" once the user's real name was checked, else "0". */

@@ -19,6 +19,8 @@ public class CenterEndpoints {
 
     /** Error codes. */
     public static final int NOT_LOGIN = 7;
+    public static final int ROOM_STARTING = 2;
+    public static final int UPDATE_APP = 2009;
     public static final int GAME_NOT_EXIST = 2001;
     public static final int TURNTABLE_NO_CHANCE = 2010;
     public static final int SCRAP_NOT_ENOUGH = 10110;
@@ -46,8 +48,9 @@ public class CenterEndpoints {
         CenterEndpoints c = new CenterEndpoints(server.state);
         server.on("PUT", "/game/api/v1/game/{gameId}/turntable", req -> c.spin(c.user(req), req.params.get("gameId")));
         server.on("GET", "/game/api/v2/game/auth", req -> c.auth(c.user(req), req.query("typeId", ""), req.queryLong("targetId", 0)));
-        server.on("GET", "/game/api/v1/games/{gameId}/res", req -> c.resInfo(req.params.get("gameId")));
-        server.on("POST", "/v1/dispatch", req -> c.dispatch(req.header("x-shahe-uid"), req.json()));
+        server.on("GET", "/game/api/v1/games/{gameId}/res", req -> c.resInfo(req.params.get("gameId"),
+                req.queryLong("engineVersion", 0)));
+        server.on("POST", "/v1/dispatch", req -> c.dispatch(req.header("x-shahe-uid"), req.header("x-shahe-token"), req.json()));
         server.on("POST", "/game/api/v1/scraps/send", req -> c.send(c.user(req), req.json()));
         server.on("GET", "/game/api/v1/scraps/bag", req -> c.bag(c.user(req), (int) req.queryLong("level", 1),
                 (int) req.queryLong("pageNo", 0), (int) req.queryLong("pageSize", 20)));
@@ -103,9 +106,16 @@ public class CenterEndpoints {
         }
     }
 
-    /** Where the game's map is, at the game's current resource version. */
-    private Object resInfo(String gameId) {
+    /**
+     * Where the game's map is, at the game's current resource version; a game made for a newer
+     * engine ("minEngineVersion") than the app's asks for an update of the app.
+     */
+    private Object resInfo(String gameId, long engineVersion) throws GameServer.Fail {
         synchronized (state) {
+            JsonObject game = state.game(gameId);
+            if (game.has("minEngineVersion") && engineVersion < game.get("minEngineVersion").getAsLong()) {
+                throw new GameServer.Fail(UPDATE_APP, "Update the app to play this game.");
+            }
             long version = state.game(gameId).getAsJsonObject("latestResVersions").get("gresVersion").getAsLong();
             JsonObject info = new JsonObject();
             info.addProperty("resVersion", version);
@@ -114,12 +124,23 @@ public class CenterEndpoints {
         }
     }
 
-    /** A room for the player in the region asked for. */
-    private Object dispatch(String uid, JsonObject body) throws GameServer.Fail {
+    /**
+     * A room for the player in the region asked for. The token is the one the player's sign-in
+     * gave; one replaced since (signed in elsewhere) asks for a new sign-in.
+     */
+    private Object dispatch(String uid, String token, JsonObject body) throws GameServer.Fail {
         if (uid == null || uid.isEmpty() || "0".equals(uid)) {
             throw new GameServer.Fail(NOT_LOGIN, "Please log in.");
         }
         synchronized (state) {
+            JsonObject u = state.users.get(Long.parseLong(uid));
+            if (u == null || (u.has("accessToken") && !u.get("accessToken").getAsString().equals(token))) {
+                throw new GameServer.Fail(NOT_LOGIN, "Please log in.");
+            }
+            if (state.roomsStarting > 0) {
+                state.roomsStarting--;
+                throw new GameServer.Fail(ROOM_STARTING, "The game room is being created.");
+            }
             int room = nextRoom++;
             JsonObject dispatch = new JsonObject();
             dispatch.addProperty("gAddr", "127.0.0.1:" + (20000 + room));

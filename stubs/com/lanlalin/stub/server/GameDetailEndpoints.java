@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -18,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class GameDetailEndpoints {
 
@@ -78,7 +82,8 @@ public class GameDetailEndpoints {
             updates.add(item);
             JsonObject result = new JsonObject();
             result.addProperty("resourceType", "GAME");
-            result.addProperty("version", latest);
+            result.addProperty("resVersion", latest);
+            result.addProperty("needUpdate", true);
             result.add("updates", updates);
             results.add(result);
         }
@@ -89,8 +94,21 @@ public class GameDetailEndpoints {
         return new GameServer.Raw(fileBytes(name), "application/zip");
     }
 
+    /** A zip holding one file that names the game's resources, always the same bytes. */
     private static byte[] fileBytes(String name) {
-        return ("resources of " + name).getBytes(StandardCharsets.UTF_8);
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+                ZipEntry entry = new ZipEntry(name.replace(".zip", "") + "/game.txt");
+                entry.setTime(0);
+                zip.putNextEntry(entry);
+                zip.write(("resources of " + name).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(byte[] bytes) throws Exception {

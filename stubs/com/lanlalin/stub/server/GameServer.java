@@ -142,6 +142,7 @@ public class GameServer {
         DecorateEndpoints.register(this);
         CenterEndpoints.register(this);
         MoreGameEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     /** Starts a server on 127.0.0.1 on a free port. */

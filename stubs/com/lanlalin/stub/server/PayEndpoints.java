@@ -213,6 +213,7 @@ public class PayEndpoints {
         for (String name : new String[]{"PayPal", "Card"}) {
             JsonObject c = new JsonObject();
             c.addProperty("name", name);
+            c.addProperty("pmId", name.toLowerCase(Locale.ROOT));
             c.addProperty("url", "/pay/web/" + name.toLowerCase(Locale.ROOT) + "?productId=" + productId);
             channels.add(c);
         }

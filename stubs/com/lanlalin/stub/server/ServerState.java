@@ -53,6 +53,21 @@ public class ServerState {
         return nextUserId++;
     }
 
+    /** The verification codes mailed to email addresses, by address (see AccountEndpoints). */
+    public final Map<String, String> emailCodes = new java.util.HashMap<>();
+
+    /** Each user's mails by mail id (mail box, see ShellEndpoints). */
+    public final Map<Long, Map<Long, JsonObject>> mails = new LinkedHashMap<>();
+
+    /** Each user's friend requests (FriendRequests entities), oldest first. */
+    public final Map<Long, java.util.List<JsonObject>> friendRequests = new LinkedHashMap<>();
+
+    /**
+     * Game rooms still starting: the next this many dispatches find no room ready and are answered
+     * "room being created" (code 2), which the app asks again for.
+     */
+    public int roomsStarting;
+
     /** Each game's scores by user id, from which its rank lists are sorted. */
     public final Map<String, Map<Long, Long>> scores = new LinkedHashMap<>();
 

@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,22 +20,26 @@ class ShellEndpoints {
     /** Error code of a request without a signed-in user. */
     static final int NOT_LOGIN = 7;
 
-    /** Mail status: 0 unread, 1 read, 2 attachments received, 3 deleted. */
-    static final int MAIL_READ = 1;
-    static final int MAIL_RECEIVED = 2;
+    /** Mail status: 1 new, 2 read (with its attachments received), 3 deleted. */
+    static final int MAIL_NEW = 1;
+    static final int MAIL_READ = 2;
     static final int MAIL_DELETED = 3;
+    /** Error code of receiving the attachments of a mail a second time. */
+    static final int ALREADY_RECEIVED = 10;
 
     private final ServerState state;
-    /** Each user's mails, by mail id; a user gets the welcome mail on first look. */
-    private final Map<Long, Map<Long, JsonObject>> mails = new HashMap<>();
-    /** Each user's friend requests. */
-    private final Map<Long, List<JsonObject>> requests = new HashMap<>();
+    /** Each user's mails (ServerState.mails); a user gets the welcome mail on first look. */
+    private final Map<Long, Map<Long, JsonObject>> mails;
+    /** Each user's friend requests (ServerState.friendRequests). */
+    private final Map<Long, List<JsonObject>> requests;
     /** The share links that opened the app, as "userId:code". */
     private final List<String> linkCodes = new ArrayList<>();
     private long nextMailId = 1;
 
     private ShellEndpoints(ServerState state) {
         this.state = state;
+        this.mails = state.mails;
+        this.requests = state.friendRequests;
     }
 
     static void register(GameServer server) {
@@ -84,7 +87,7 @@ class ShellEndpoints {
             long mailId = nextMailId++;
             mail.addProperty("id", mailId);
             mail.addProperty("type", 1);
-            mail.addProperty("status", 0);
+            mail.addProperty("status", MAIL_NEW);
             mail.addProperty("title", "Welcome");
             mail.addProperty("content", "Welcome to the game! Here is a gift to start with.");
             mail.addProperty("dataText", "today");
@@ -101,12 +104,15 @@ class ShellEndpoints {
         });
     }
 
-    /** The mails not deleted, newest first. */
+    /** The mails not deleted, newest first; a new mail without attachments is read once listed. */
     private synchronized List<JsonObject> mailList(long userId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject mail : mailsOf(userId).values()) {
             if (mail.get("status").getAsInt() != MAIL_DELETED) {
                 list.add(0, mail.deepCopy());
+                if (mail.get("status").getAsInt() == MAIL_NEW && mail.getAsJsonArray("attachment").size() == 0) {
+                    mail.addProperty("status", MAIL_READ);
+                }
             }
         }
         return list;
@@ -114,7 +120,7 @@ class ShellEndpoints {
 
     private synchronized boolean hasNewMail(long userId) {
         for (JsonObject mail : mailsOf(userId).values()) {
-            if (mail.get("status").getAsInt() == 0) {
+            if (mail.get("status").getAsInt() == MAIL_NEW) {
                 return true;
             }
         }
@@ -141,8 +147,8 @@ class ShellEndpoints {
         if (mail == null) {
             throw new GameServer.Fail(4001, "no such mail");
         }
-        if (mail.get("status").getAsInt() >= MAIL_RECEIVED) {
-            throw new GameServer.Fail(4002, "attachments already received");
+        if (mail.get("status").getAsInt() >= MAIL_READ) {
+            throw new GameServer.Fail(ALREADY_RECEIVED, "attachments already received");
         }
         JsonObject user = state.user(userId);
         for (JsonElement e : mail.getAsJsonArray("attachment")) {
@@ -155,7 +161,7 @@ class ShellEndpoints {
                 }
             }
         }
-        mail.addProperty("status", MAIL_RECEIVED);
+        mail.addProperty("status", MAIL_READ);
         return null;
     }
 

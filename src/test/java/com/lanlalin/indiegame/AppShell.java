@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -60,6 +62,7 @@ import java.util.concurrent.TimeUnit;
  *   shot FILE.png     the screen as a picture
  *   tap ID            taps the view with that id name in the top window
  *   type ID TEXT      types TEXT into the field with that id name
+ *   allow / deny      answers the system's permission question
  *   back              presses the back key
  *   wait SECONDS      lets the app run
  *   quit              ends
@@ -75,10 +78,16 @@ public class AppShell {
     private static final long SETTLE_MS = 2500;
     private static final long START_TIMEOUT_MS = 40000;
     private static final String EOF = "\u0000eof";
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     /** The activities started, bottom first, each with who started it and for what request. */
     private final List<Running> stack = new ArrayList<>();
     private Application app;
+    /** The open permission question: the permissions, who asked, and its request code. */
+    private String[] permissionNames;
+    private Activity permissionCaller;
+    private int permissionRequest;
     private boolean gone;
     private long realStart;
     private long clockStart;
@@ -96,6 +105,9 @@ public class AppShell {
         GameServer server = GameServer.start();
         System.setProperty(RetrofitFactory.SERVER_URL_PROPERTY, server.url());
         app = RuntimeEnvironment.getApplication();
+        // A device with free storage (Robolectric's file systems report none).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
 
         // The launcher, as the home screen starts it.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -117,7 +129,7 @@ public class AppShell {
         reader.setDaemon(true);
         reader.start();
 
-        System.out.println("ready: dump | shot FILE.png | tap ID | type ID TEXT | back | wait SECONDS | quit");
+        System.out.println("ready: dump | shot FILE.png | tap ID | type ID TEXT | allow | deny | back | wait SECONDS | quit");
         while (true) {
             String line = commands.poll(20, TimeUnit.MILLISECONDS);
             tick();
@@ -171,6 +183,11 @@ public class AppShell {
             }
             case "back":
                 back();
+                settle(SETTLE_MS);
+                break;
+            case "allow":
+            case "deny":
+                answer(parts[0].equals("allow"));
                 settle(SETTLE_MS);
                 break;
             case "wait":
@@ -261,6 +278,10 @@ public class AppShell {
 
     /** Starts an activity of the app as Android would: the one below pauses and stops. */
     private void launch(Intent intent, Activity caller, int requestCode) throws ClassNotFoundException {
+        if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            ask(intent, caller, requestCode);
+            return;
+        }
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
             System.out.println("(opens outside the app: " + intent.getAction() + " " + intent.getData() + ")");
@@ -283,6 +304,34 @@ public class AppShell {
                     other.activity().finish();
                 }
             }
+        }
+    }
+
+    /** The system's permission question: it waits for the allow or deny command. */
+    private void ask(Intent intent, Activity caller, int requestCode) {
+        String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
+        permissionNames = names != null ? names : new String[0];
+        permissionCaller = caller;
+        permissionRequest = requestCode;
+        System.out.println("(the system asks to allow: " + String.join(", ", permissionNames) + " -> allow | deny)");
+    }
+
+    /** Answers the permission question as a person would. */
+    private void answer(boolean allow) {
+        if (permissionNames == null) {
+            System.out.println("no permission question is open");
+            return;
+        }
+        String[] names = permissionNames;
+        permissionNames = null;
+        int[] results = new int[names.length];
+        if (allow) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            java.util.Arrays.fill(results, -1);
+        }
+        if (permissionCaller != null && permissionRequest >= 0 && !permissionCaller.isDestroyed()) {
+            permissionCaller.onRequestPermissionsResult(permissionRequest, names, results);
         }
     }
 
@@ -411,6 +460,9 @@ public class AppShell {
             System.out.println("[last toast] " + text.toString().trim());
         } else if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("[last toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        if (permissionNames != null) {
+            System.out.println("[system question] allow " + String.join(", ", permissionNames) + "? (allow | deny)");
         }
     }
 

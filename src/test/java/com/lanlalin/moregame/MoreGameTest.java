@@ -50,6 +50,7 @@ public class MoreGameTest {
     public void tearDown() {
         AccountCenter.newInstance().login.set(false);
         AccountCenter.newInstance().userId.set(0L);
+        BaseApplication.getApp().setUserId(0);
         System.clearProperty("game.server.url");
         server.stop();
     }
@@ -154,6 +155,7 @@ public class MoreGameTest {
     public void tappingATileStartsTheGameInTheEngine() throws Exception {
         server.state.user(10001L);
         AccountCenter.newInstance().userId.set(10001L);
+        BaseApplication.getApp().setUserId(10001L);
         AccountCenter.newInstance().login.set(true);
         Activity activity = open();
 

@@ -30,6 +30,14 @@ public class DressFilterManager {
     }
 
     public void init() {
+        fillLabels();
+        sortType = sorts.get(0);
+        filterType = filters.get(0);
+        initialized = true;
+    }
+
+    /** The shown labels, read once the app is up (the shop's binding asks before init). */
+    private void fillLabels() {
         Context context = BaseApplication.getContext();
         sorts.clear();
         sorts.add(context.getString(R.string.decorate_new_dress_sort_default));
@@ -40,18 +48,21 @@ public class DressFilterManager {
         filters.add(context.getString(R.string.decorate_new_dress_filter_gold));
         filters.add(context.getString(R.string.decorate_new_dress_filter_diamond));
         filters.add(context.getString(R.string.decorate_new_dress_filter_has));
-        sortType = sorts.get(0);
-        filterType = filters.get(0);
-        initialized = true;
     }
 
     /** The sort options. */
     public List<String> getShopSuits() {
+        if (sorts.isEmpty()) {
+            fillLabels();
+        }
         return sorts;
     }
 
     /** The filter options. */
     public List<String> getSelectedClothes() {
+        if (filters.isEmpty()) {
+            fillLabels();
+        }
         return filters;
     }
 

@@ -64,7 +64,7 @@ public class BindEmailViewModel extends ViewModel {
     private void bindEmail() {
         // Only a null code is rejected; an empty string is still sent.
         if (form.getVerifyCode() == null) {
-            TipToast.showPositiveTipRes(context, R.string.bind_phone_code_is_empty);
+            TipToast.showNegativeTipRes(context, R.string.bind_phone_code_is_empty);
             return;
         }
         EmailBindModel model = new EmailBindModel();

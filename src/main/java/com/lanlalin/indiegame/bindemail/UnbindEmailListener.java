@@ -35,7 +35,7 @@ class UnbindEmailListener extends OnResponseListener {
     @Override
     public void onSuccess(Object o) {
         viewModel.isEmailBound.set(false);
-        TipToast.showNegativeTipRes(viewModel.context, com.lanlalin.indiegame.blockStrike.R.string.bind_phone_unbind_success);
+        TipToast.showPositiveTipRes(viewModel.context, com.lanlalin.indiegame.blockStrike.R.string.bind_phone_unbind_success);
         // An empty string marks no bound email, matching the check in
         // BindEmailViewModel.initState.
         AccountCenter.newInstance().email.set("");

@@ -370,8 +370,8 @@ public class AccountFormBindingImpl extends InputFormBinding {
             // so only the last command is passed.
             com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.emailInput, null, null, viewModelEmailChangeCommand);
             com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.passwordInput, null, null, viewModelVerifyCodeChangeCommand);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.loginButton, viewModelUnbindCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, viewModelSendCodeCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.loginButton, viewModelSendCodeCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, viewModelUnbindCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.submitButton, viewModelBindCommand, false, 0);
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.lanlalin.center.entity.BannerInfo;
 import com.lanlalin.center.entity.ProductEntity;
+import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.center.utils.DialogUtilsImpl;
 import com.lanlalin.center.view.dialog.LoadingDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
@@ -33,6 +34,7 @@ import com.lanlalin.indiegame.view.dialog.h.RegisterDetailDialog;
 import com.lanlalin.indiegame.view.dialog.g.SetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.settings.SettingDialog;
 import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
+import com.lanlalin.messager.MessageBus;
 
 import java.util.List;
 
@@ -147,6 +149,10 @@ public class DialogManager2 extends DialogUtilsImpl {
         if ( loadingDialog == null && context != null) {
             loadingDialog = new LoadingDialog(context);
             loadingDialog.show();
+            // A screen opened behind the dialog (shop, dress) closes it by broadcast once it shows.
+            MessageBus.getInstance().unsubscribe(DialogManager2.class);
+            MessageBus.getInstance().subscribe(DialogManager2.class, BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG,
+                    this::hideLoadingDialog);
         }
     }
 
@@ -338,7 +344,11 @@ public class DialogManager2 extends DialogUtilsImpl {
         new GameLauncher().showWarmUp(activity);
     }
 
+    /**
+     * The start page after "switch account" in the settings (main page 2): the login dialog, where
+     * the player logs in with another account.
+     */
     public void showNewsPage(Activity activity) {
-        showNewsDialog(activity);
+        showPopupDialog(activity);
     }
 }

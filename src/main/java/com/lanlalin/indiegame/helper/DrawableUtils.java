@@ -77,9 +77,9 @@ public class DrawableUtils {
         return ContextCompat.getDrawable(context(), selected ? R.drawable.shell_bg_item_selected : R.drawable.shell_bg_item);
     }
 
-    /** The icon of a mail by its status: unread (0) mails stand out. */
+    /** The icon of a mail by its status: new (1) mails stand out. */
     public static Drawable getIconDrawable(int status) {
-        return ContextCompat.getDrawable(context(), status == 0 ? R.drawable.shell_ic_icon_warm : R.drawable.shell_ic_icon);
+        return ContextCompat.getDrawable(context(), status == 1 ? R.drawable.shell_ic_icon_warm : R.drawable.shell_ic_icon);
     }
 
     /** The icon of a price's currency: 1 diamonds, 2 gold. */

@@ -19,11 +19,11 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.PermissionUtils;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.googlepay.topup.TopUpFragment;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.AdsManager2;
 import com.lanlalin.indiegame.BuildFlags;
 import com.lanlalin.indiegame.campaign.CampaignLogoManager;
+import com.lanlalin.indiegame.ui.fragment.topup.TopUpActivity;
 import com.lanlalin.indiegame.ui.scene.ClothesSceneManager;
 import com.lanlalin.indiegame.friend.FriendFragment;
 import com.lanlalin.indiegame.helper.ActivityNavigator;
@@ -297,7 +297,7 @@ public class MainViewModel extends ViewModel {
     }
 
     private void openTopUp() {
-        LandActivityLauncher.startLandActivity(activity, TopUpFragment.class, null,
+        LandActivityLauncher.startLandActivity(activity, TopUpActivity.class, null,
                 activity.getString(com.lanlalin.indiegame.blockStrike.R.string.top_up_bcube)
         );
         ReportDataAdapter.onEvent(activity, "home_click_bcubeadd");

@@ -22,14 +22,17 @@ public interface IDecorationApi {
     /**
      * The decorations the user wears; a friend id of 0 means the user's own.
      */
-    @GET("/decorate/api/v1/decorations/using")
+    @GET("/decorate/api/v1/wardrobe/using")
     Observable<HttpResponse<List<DressItem>>> isUsingList(@Header("language") String language,
                                                           @Query("friendId") long friendId);
 
     @PUT("/decorate/api/v1/decorations/{id}/unuse")
     Observable<HttpResponse<Object>> removeDecoration(@Path("id") long id);
 
-    @PUT("/decorate/api/v1/decorations/{id}/use")
+    /**
+     * Wears an owned decoration, or a VIP one the user's VIP level reaches.
+     */
+    @PUT("/decorate/api/v1/wardrobe/{id}/use")
     Observable<HttpResponse<DressItem>> useDecoration(@Path("id") long id,
                                                       @Header("language") String language);
 
@@ -38,17 +41,17 @@ public interface IDecorationApi {
                                                        @Body List<Long> ids);
 
     /**
-     * The decorations of one type the user owns.
+     * The decorations of one type the user owns, from version "v1" or "v2" of the api.
      */
-    @GET("/decorate/api/v1/decorations/owned")
-    Observable<HttpResponse<List<DressItem>>> dressList(@Query("appVersion") String appVersion,
+    @GET("/decorate/api/{appVersion}/wardrobe/decorations")
+    Observable<HttpResponse<List<DressItem>>> dressList(@Path("appVersion") String appVersion,
                                                         @Query("typeId") long typeId,
                                                         @Header("language") String language);
 
     /**
      * The VIP decorations of one type the user may wear.
      */
-    @GET("/decorate/api/v1/decorations/vip")
+    @GET("/decorate/api/v1/wardrobe/vip")
     Observable<HttpResponse<List<DressItem>>> vipDress(@Query("typeId") long typeId,
                                                        @Header("language") String language);
 }

@@ -27,7 +27,7 @@ public interface IShopApi {
                                                                    @Query("pageSize") int pageSize,
                                                                    @Query("platform") String platform);
 
-    @POST("/decorate/api/v1/shop/buy")
+    @POST("/decorate/api/v2/shop/buy")
     Observable<HttpResponse<BuyDressResponse>> buyByV2(@Header("language") String language,
                                                       @Body BuyRequest request);
 }

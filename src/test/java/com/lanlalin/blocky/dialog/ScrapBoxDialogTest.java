@@ -62,6 +62,7 @@ public class ScrapBoxDialogTest {
         System.setProperty("game.server.url", server.url());
         server.state.user(10001L);
         AccountCenter.newInstance().userId.set(10001L);
+        BaseApplication.getApp().setUserId(10001L);
         AccountCenter.newInstance().login.set(true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -70,6 +71,7 @@ public class ScrapBoxDialogTest {
     public void tearDown() {
         AccountCenter.newInstance().login.set(false);
         AccountCenter.newInstance().userId.set(0L);
+        BaseApplication.getApp().setUserId(0);
         System.clearProperty("game.server.url");
         server.stop();
     }

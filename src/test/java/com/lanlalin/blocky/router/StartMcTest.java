@@ -54,6 +54,7 @@ public class StartMcTest {
         System.setProperty("game.server.url", server.url());
         server.state.user(10001L);
         AccountCenter.newInstance().userId.set(10001L);
+        BaseApplication.getApp().setUserId(10001L);
         AccountCenter.newInstance().nickName.set("Player");
         AccountCenter.newInstance().login.set(true);
         // The map of g1033 at the server's version (3) is already on the device.
@@ -68,6 +69,7 @@ public class StartMcTest {
         Messenger.getDefault().unregister(this);
         AccountCenter.newInstance().login.set(false);
         AccountCenter.newInstance().userId.set(0L);
+        BaseApplication.getApp().setUserId(0);
         System.clearProperty("game.server.url");
         server.stop();
     }

@@ -2,7 +2,9 @@ package com.lanlalin.center.router.manager;
 
 import android.content.Context;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.stub.ads.RewardedVideo;
 
 /**
@@ -60,6 +62,9 @@ public class AdsManager {
             if (type == TYPE_TURNTABLE) {
                 Messenger.getDefault().sendNoMsg("ads.turntable.get.reward");
             } else if (type == TYPE_RECHARGE) {
+                // The recharge page offers two free videos ("ShowAdsTimes" counts those watched).
+                Context context = BaseApplication.getContext();
+                SharedUtils.putInt(context, "ShowAdsTimes", SharedUtils.getInt(context, "ShowAdsTimes") + 1);
                 Messenger.getDefault().sendNoMsg("ads.recharge.get.reward");
             }
         });

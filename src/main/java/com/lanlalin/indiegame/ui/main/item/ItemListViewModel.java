@@ -3,14 +3,43 @@ package com.lanlalin.indiegame.ui.main.item;
 import android.content.Context;
 
 import com.lanlalin.center.entity.ProductEntity;
+import com.lanlalin.center.router.manager.BillingManager;
+import com.lanlalin.common.base.viewmodel.ListItemViewModel;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
+import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.indiegame.helper.DialogManager2;
+import com.lanlalin.indiegame.ui.page.shop.ProductItemViewModel;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * The list of the top-up page (layout fragment_top_up); it holds products.
+ * The list of the top-up page (layout fragment_top_up): the products on sale; a product opens its
+ * pay channels.
  */
 public class ItemListViewModel extends DataListModel<ProductEntity> {
 
     public ItemListViewModel(Context context, int emptyTextRes) {
         super(context, emptyTextRes);
+    }
+
+    @Override
+    public void onLoad(OnResponseListener<List<ProductEntity>> listener) {
+        BillingManager.getInstance().productsListAndAdsAndVipList(context, listener);
+    }
+
+    @Override
+    public ListItemViewModel<ProductEntity> getItemViewModel(ProductEntity item) {
+        ProductItemViewModel viewModel = new ProductItemViewModel(context, item);
+        viewModel.selectCommand = new ReplyCommand(() -> DialogManager2.newsInstant().showProductDialog(context, item));
+        return viewModel;
+    }
+
+    @Override
+    public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<ProductEntity> viewModel) {
+        itemBinding.set(6, R.layout.item_top_up);
     }
 }

@@ -58,6 +58,9 @@ public class DressActivity extends BaseActivity<DressViewModel, DressBinding> {
         if (getIntent().getBooleanExtra("otherEntrances", false)) {
             openDressFragment(true);
         }
+        if (viewModel != null) {
+            viewModel.showWardrobe(viewModel.selectedIndex.get());
+        }
     }
 
     boolean isDressFragmentShown() {
@@ -80,6 +83,20 @@ public class DressActivity extends BaseActivity<DressViewModel, DressBinding> {
         fragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameLayout, fragment, DRESS_FRAGMENT)
+                .commitNowAllowingStateLoss();
+    }
+
+    /** Shows the wardrobe page of a dress type: the player's items of it, to wear or take off. */
+    void showWardrobe(int dressType) {
+        if (isFinishing()) {
+            return;
+        }
+        com.lanlalin.indiegame.dress.DressFragment fragment = new com.lanlalin.indiegame.dress.DressFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("dress.type", dressType);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flWardrobe, fragment)
                 .commitNowAllowingStateLoss();
     }
 

@@ -29,6 +29,10 @@ public class DressViewModel extends ViewModel {
 
     /** Slot types of the clothes panel (dress type 1); the others are in the accessories panel. */
     private static final int[] CLOTHES_SLOTS = {R.id.rbDress0, R.id.rbDress1, R.id.rbDress2};
+    /** The tabs, and the wardrobe's dress type of each (clothes, pants and shoes share one). */
+    private static final int[] TABS = {R.id.rbDress0, R.id.rbDress1, R.id.rbDress2, R.id.rbDress3,
+            R.id.rbDress4, R.id.rbDress5, R.id.rbDress6, R.id.rbDress7};
+    private static final int[] WARDROBE_TYPES = {1, 1, 1, 3, 2, 4, 6, 5};
 
     private final DressActivity activity;
     private final DressBinding binding;
@@ -55,6 +59,7 @@ public class DressViewModel extends ViewModel {
     public ReplyCommand<RadioGroupBindingAdapters.CheckedDataWrapper> checkedChangeCommand = new ReplyCommand<>(wrapper -> {
         selectedIndex.set(wrapper.getCheckedId());
         dressType.set(isClothesSlot(wrapper.getCheckedId()) ? 1 : 2);
+        showWardrobe(wrapper.getCheckedId());
     });
 
     public DressViewModel(DressActivity activity, DressBinding binding) {
@@ -70,6 +75,15 @@ public class DressViewModel extends ViewModel {
             }
         }
         return false;
+    }
+
+    /** Shows the wardrobe page of the tab. */
+    void showWardrobe(int tabId) {
+        for (int i = 0; i < TABS.length; i++) {
+            if (TABS[i] == tabId) {
+                activity.showWardrobe(WARDROBE_TYPES[i]);
+            }
+        }
     }
 
     private void openDressRoom() {

@@ -30,26 +30,34 @@ class AuthenticationTimerTask extends TimerTask {
             // Warnings come at 60, 120 and 180 minutes, then at 210, 240 and 270.
             switch (viewModel.authTimeCount) {
                 case 60:
-                    Messenger.getDefault().send(R.string.authentication_one_hour, "token.authentication.dialog.text");
+                    warn(R.string.authentication_one_hour);
                     break;
                 case 120:
-                    Messenger.getDefault().send(R.string.authentication_two_hour, "token.authentication.dialog.text");
+                    warn(R.string.authentication_two_hour);
                     break;
                 case 180:
-                    Messenger.getDefault().send(R.string.authentication_three_hour, "token.authentication.dialog.text");
+                    warn(R.string.authentication_three_hour);
                     break;
                 case 210:
                 case 240:
                 case 270:
-                    Messenger.getDefault().send(R.string.authentication_over_three_hour, "token.authentication.dialog.text");
+                    warn(R.string.authentication_over_three_hour);
                     break;
             }
             // From 300 minutes on, a warning comes every 15 minutes: 300, 315, 330 and so on.
             if (viewModel.authTimeCount >= 300) {
                 if (viewModel.authTimeCount % 15 == 0) {
-                    Messenger.getDefault().send(R.string.authentication_over_five_hour, "token.authentication.dialog.text");
+                    warn(R.string.authentication_over_five_hour);
                 }
             }
         }
+    }
+
+    /**
+     * The warning (a string resource id) goes to the screen on its UI thread, where it opens the
+     * dialog; this task runs on the timer's thread.
+     */
+    private void warn(int text) {
+        viewModel.activity.runOnUiThread(() -> Messenger.getDefault().send(text, "token.authentication.dialog.text"));
     }
 }

@@ -20,7 +20,7 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.module.decoration.DecorationRenderer;
 import com.lanlalin.indiegame.shopdecoration.ShopFragment;
-import com.lanlalin.googlepay.topup.TopUpFragment;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
 import com.lanlalin.indiegame.module.page.user.UserInfoLoader;
 import com.lanlalin.indiegame.helper.DialogManager2;
 import com.lanlalin.indiegame.utils.DressHelper;
@@ -242,7 +242,7 @@ public class ShopViewModel extends ViewModel {
 
     private void openTopUp() {
         LandActivityLauncher.startLandActivity(
-            activity, TopUpFragment.class, null,
+            activity, RechargeFragment.class, null,
             activity.getString(R.string.top_up_bcube));
     }
 

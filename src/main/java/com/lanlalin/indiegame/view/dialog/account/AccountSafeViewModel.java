@@ -40,7 +40,7 @@ public class AccountSafeViewModel extends ViewModel {
 
     /**
      * Each fragment object is created only once. It is added under its tag only when the manager
-     * has no fragment with that tag yet, for example after a restore.
+     * has no fragment with that tag yet; after a restore the one the manager holds is used.
      */
     private void initFragments() {
         FragmentManager fm = dialog.getSupportFragmentManager();
@@ -52,6 +52,8 @@ public class AccountSafeViewModel extends ViewModel {
             if (fragment == null) {
                 ft.add(R.id.flAccountSafe, passwordFragment, "setPasswordFragment");
                 ft.hide(passwordFragment);
+            } else {
+                passwordFragment = (SetPasswordFragment) fragment;
             }
         }
         //初始化绑定邮箱
@@ -61,6 +63,8 @@ public class AccountSafeViewModel extends ViewModel {
             if (fragment == null) {
                 ft.add(R.id.flAccountSafe, emailFragment, "bindEmailFragment");
                 ft.hide(emailFragment);
+            } else {
+                emailFragment = (BindEmailFragment) fragment;
             }
         }
         //初始化绑定第三方
@@ -70,6 +74,8 @@ public class AccountSafeViewModel extends ViewModel {
             if (fragment == null) {
                 ft.add(R.id.flAccountSafe, thirdPartFragment, "bindThirdPartFragment");
                 ft.hide(thirdPartFragment);
+            } else {
+                thirdPartFragment = (BindThirdPartFragment) fragment;
             }
         }
         // All additions go out in one transaction, and only then is the first page selected.

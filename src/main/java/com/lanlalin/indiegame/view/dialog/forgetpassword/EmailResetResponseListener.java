@@ -37,11 +37,8 @@ class EmailResetResponseListener extends OnResponseListener {
         TipToast.showNegativeTip(context, HttpUtils.getHttpErrorMsg(context, httpCode));
     }
 
-    /**
-     * Success uses the negative-tip style even though the request worked.
-     */
     @Override
     public void onSuccess(Object o) {
-        TipToast.showNegativeTipRes(context, R.string.change_password_email_success);
+        TipToast.showPositiveTipRes(context, R.string.change_password_email_success);
     }
 }

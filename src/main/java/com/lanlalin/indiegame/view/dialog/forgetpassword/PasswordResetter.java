@@ -22,9 +22,8 @@ public class PasswordResetter {
             return;
         }
 
-        // A bad format is shown in the positive-tip style.
         if(!CommonHelper.isEmail(email)) {
-            TipToast.showPositiveTipRes(context, R.string.bind_email_pattern_error);
+            TipToast.showNegativeTipRes(context, R.string.bind_email_pattern_error);
             return;
         }
 

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.view.dialog.dressbuy;
 
+import com.lanlalin.FreshProcess;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +42,7 @@ public class DressBuyDialogTest {
 
     @Before
     public void setUp() throws Exception {
+        FreshProcess.reset();
         server = GameServer.start();
         System.setProperty("game.server.url", server.url());
     }
