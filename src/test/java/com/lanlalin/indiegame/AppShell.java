@@ -148,6 +148,7 @@ public class AppShell {
                 execute(line);
             } catch (Exception e) {
                 System.out.println("error: " + e);
+                e.printStackTrace();
             }
             System.out.flush();
         }

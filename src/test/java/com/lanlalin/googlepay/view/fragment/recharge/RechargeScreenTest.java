@@ -29,6 +29,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.utils.TemplateUtils;
 import com.lanlalin.center.view.dialog.TopLoadingDialog;
@@ -121,6 +122,8 @@ public class RechargeScreenTest {
 
         assertEquals(125L, (long) AccountCenter.newInstance().diamonds.get());
         assertEquals(125L, server.state.user(PayTestSupport.BUYER_ID).get("diamonds").getAsLong());
+        // One of the two free videos is used up.
+        assertEquals(1, SharedUtils.getInt(RuntimeEnvironment.getApplication(), "ShowAdsTimes"));
     }
 
     @Test
