@@ -1,7 +1,5 @@
 package com.lanlalin.center;
 
-import com.lanlalin.FreshProcess;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -83,7 +81,6 @@ public class CenterServerJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        FreshProcess.reset();
         server = GameServer.start();
         System.setProperty("game.server.url", server.url());
         app = RuntimeEnvironment.getApplication();

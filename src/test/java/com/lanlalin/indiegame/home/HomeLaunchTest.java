@@ -1,7 +1,5 @@
 package com.lanlalin.indiegame.home;
 
-import com.lanlalin.FreshProcess;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +59,6 @@ public class HomeLaunchTest {
 
     @Before
     public void setUp() throws Exception {
-        FreshProcess.reset();
         server = GameServer.start();
         System.setProperty("game.server.url", server.url());
         server.state.user(10001L).addProperty("accessToken", "token-10001");

@@ -1,7 +1,5 @@
 package com.lanlalin.decorate.view.dialog.dressbuy;
 
-import com.lanlalin.FreshProcess;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +40,6 @@ public class DressBuyDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        FreshProcess.reset();
         server = GameServer.start();
         System.setProperty("game.server.url", server.url());
     }
