@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.CampaignRank;
+import com.lanlalin.center.view.dialog.LoadingDialog;
 import com.lanlalin.center.view.dialog.adsturntable.AdsTurntableDialog;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -26,6 +27,7 @@ import com.lanlalin.gamedetail.rank.RankListModel;
 import com.lanlalin.gamedetail.view.activity.gamedetail.GameDetailActivity;
 import com.lanlalin.gamedetail.view.dialog.DialogBaseViewModel;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.messager.MessageBus;
 import com.lanlalin.stub.server.GameServer;
 
 import org.junit.After;
@@ -55,6 +57,7 @@ public class GameDetailTest {
     public void setUp() throws Exception {
         server = GameServer.start();
         System.setProperty("game.server.url", server.url());
+        MessageBus.getInstance().register(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -98,6 +101,10 @@ public class GameDetailTest {
         assertEquals("10", text(activity, R.id.tv_praise_count));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_shop).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_party).getVisibility());
+        // The loading sign of a game not stored yet closes once the server's game is there.
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         // Nothing is installed yet, so the page asked which resources to download.
         await(() -> requested("GET /game/api/v1/games/app-engine/check-update"));
         assertTrue(requested("GET /game/api/v1/games/app-engine/check-update"));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -48,10 +50,14 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The host of the app for people (not a test): runs the app under Robolectric from its launcher as
@@ -60,8 +66,13 @@ import java.util.concurrent.TimeUnit;
  * <pre>
  *   dump              the screen: each window's views with their id names and texts
  *   shot FILE.png     the screen as a picture
- *   tap ID            taps the view with that id name in the top window
- *   type ID TEXT      types TEXT into the field with that id name
+ *   tap ID [N]        taps the view with that id name in the top window, else the Nth view
+ *                     (from 1, top to bottom) that shows ID as its text or description: the
+ *                     nearest clickable view that holds it; ID may be "quoted"
+ *   type ID TEXT      types TEXT into the field with that id name, else with that hint
+ *   open CLASS [NAME=VALUE ...]
+ *                     starts the app's activity CLASS (full or simple name) with string extras,
+ *                     as Android's activity manager does; BUNDLE/KEY=VALUE puts one in a bundle
  *   allow / deny      answers the system's permission question
  *   back              presses the back key
  *   wait SECONDS      lets the app run
@@ -80,6 +91,9 @@ public class AppShell {
     private static final String EOF = "\u0000eof";
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+    private static final String PERMISSION_WHO = "@android:requestPermissions:";
+    private static final long BACK_SETTLE_MS = 400;
 
     /** The activities started, bottom first, each with who started it and for what request. */
     private final List<Running> stack = new ArrayList<>();
@@ -129,7 +143,8 @@ public class AppShell {
         reader.setDaemon(true);
         reader.start();
 
-        System.out.println("ready: dump | shot FILE.png | tap ID | type ID TEXT | allow | deny | back | wait SECONDS | quit");
+        System.out.println("ready: dump | shot FILE.png | tap ID [N] | type ID TEXT | open CLASS [NAME=VALUE ...]"
+                + " | allow | deny | back | wait SECONDS | quit");
         while (true) {
             String line = commands.poll(20, TimeUnit.MILLISECONDS);
             tick();
@@ -157,6 +172,7 @@ public class AppShell {
 
     private void execute(String line) throws Exception {
         String[] parts = line.split("\\s+", 3);
+        String rest = line.substring(parts[0].length()).trim();
         switch (parts[0]) {
             case "dump":
                 dump();
@@ -165,7 +181,12 @@ public class AppShell {
                 shot(parts.length > 1 ? parts[1] : "screen.png");
                 break;
             case "tap": {
-                View view = find(arg(parts, 1));
+                List<String> words = words(rest);
+                int nth = 1;
+                if (words.size() > 1 && words.get(words.size() - 1).matches("\\d+")) {
+                    nth = Integer.parseInt(words.remove(words.size() - 1));
+                }
+                View view = find(String.join(" ", words), nth, false);
                 if (view != null) {
                     view.performClick();
                     settle(SETTLE_MS);
@@ -173,18 +194,25 @@ public class AppShell {
                 break;
             }
             case "type": {
-                View view = find(arg(parts, 1));
+                String target = words(rest).get(0);
+                String text = rest.substring(rest.startsWith("\"") ? target.length() + 2 : target.length()).trim();
+                View view = find(target, 1, true);
                 if (view instanceof EditText) {
-                    ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+                    ((EditText) view).setText(text);
                     settle(300);
                 } else if (view != null) {
-                    System.out.println("not a text field: " + arg(parts, 1));
+                    System.out.println("not a text field: " + target);
                 }
                 break;
             }
-            case "back":
-                back();
+            case "open":
+                open(words(rest));
                 settle(SETTLE_MS);
+                break;
+            case "back":
+                // Short, so that two backs in a row come within a screen's double-press time.
+                back();
+                settle(BACK_SETTLE_MS);
                 break;
             case "allow":
             case "deny":
@@ -204,6 +232,19 @@ public class AppShell {
             throw new IllegalArgumentException("missing argument");
         }
         return parts[i];
+    }
+
+    /** The words of a command's arguments; a "quoted text" is one word. */
+    private static List<String> words(String rest) {
+        List<String> words = new ArrayList<>();
+        Matcher m = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(rest);
+        while (m.find()) {
+            words.add(m.group(1) != null ? m.group(1) : m.group(2));
+        }
+        if (words.isEmpty()) {
+            throw new IllegalArgumentException("missing argument");
+        }
+        return words;
     }
 
     // ---- time
@@ -332,7 +373,13 @@ public class AppShell {
             java.util.Arrays.fill(results, -1);
         }
         if (permissionCaller != null && permissionRequest >= 0 && !permissionCaller.isDestroyed()) {
-            permissionCaller.onRequestPermissionsResult(permissionRequest, names, results);
+            // Handed back as Android does: a result of the question, which also ends the
+            // activity's pending request, so that it can ask again.
+            Intent data = new Intent();
+            data.putExtra(PERMISSION_NAMES, names);
+            data.putExtra(PERMISSION_RESULTS, results);
+            shadowOf(permissionCaller).internalCallDispatchActivityResult(PERMISSION_WHO, permissionRequest,
+                    Activity.RESULT_OK, data);
         }
     }
 
@@ -542,19 +589,100 @@ public class AppShell {
         }
     }
 
-    /** The view with this id name, looked up in the top window only (what a tap can reach). */
-    private View find(String idName) {
+    /**
+     * The view with this id name, looked up in the top window only (what a tap can reach); else
+     * the nth view, top to bottom, that shows the target: for a field its hint, otherwise its text
+     * or description, first as the whole of it, then as a part; a tap goes to the nearest
+     * clickable view that holds it.
+     */
+    private View find(String target, int nth, boolean field) {
         List<View> windows = windows();
         if (windows.isEmpty()) {
             System.out.println("(no window)");
             return null;
         }
         View root = windows.get(windows.size() - 1);
-        View view = find(root, idName);
+        View view = nth == 1 ? find(root, target) : null;
+        for (int whole = 1; view == null && whole >= 0; whole--) {
+            Set<View> shown = new LinkedHashSet<>();
+            collectShown(root, target.toLowerCase(), whole == 1, field, shown);
+            if (shown.size() >= nth) {
+                view = new ArrayList<>(shown).get(nth - 1);
+            }
+        }
         if (view == null) {
-            System.out.println("no view #" + idName + " in the top window (" + title(root) + ")");
+            System.out.println("no view #" + target + (nth > 1 ? " (" + nth + ")" : "")
+                    + " nor one that shows it in the top window (" + title(root) + ")");
         }
         return view;
+    }
+
+    private static void collectShown(View view, String target, boolean whole, boolean field, Set<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        List<CharSequence> texts = new ArrayList<>();
+        if (field) {
+            if (view instanceof EditText) {
+                texts.add(((EditText) view).getHint());
+            }
+        } else {
+            texts.add(view instanceof TextView ? ((TextView) view).getText() : null);
+            texts.add(view.getContentDescription());
+        }
+        for (CharSequence text : texts) {
+            String shown = text == null ? "" : text.toString().trim().toLowerCase();
+            if (!shown.isEmpty() && (whole ? shown.equals(target) : shown.contains(target))) {
+                View clickable = view;
+                while (!field && !(clickable.isClickable() && clickable.isEnabled()) && clickable.getParent() instanceof View) {
+                    clickable = (View) clickable.getParent();
+                }
+                out.add(field || clickable.isClickable() ? clickable : view);
+                break;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShown(((ViewGroup) view).getChildAt(i), target, whole, field, out);
+            }
+        }
+    }
+
+    /** Starts an activity of the app by its name, as "am start" with string extras does. */
+    private void open(List<String> words) throws Exception {
+        String name = words.get(0);
+        String found = null;
+        ActivityInfo[] activities = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        for (ActivityInfo info : activities) {
+            if (info.name.equals(name) || info.name.endsWith("." + name)) {
+                found = info.name;
+            }
+        }
+        if (found == null) {
+            System.out.println("no activity " + name + " in the app's manifest");
+            return;
+        }
+        Intent intent = new Intent().setClassName(app.getPackageName(), found);
+        for (String extra : words.subList(1, words.size())) {
+            int eq = extra.indexOf('=');
+            if (eq <= 0) {
+                System.out.println("not NAME=VALUE: " + extra);
+                return;
+            }
+            String key = extra.substring(0, eq);
+            int slash = key.indexOf('/');
+            if (slash > 0) {
+                // BUNDLE/KEY=VALUE: a string in a bundle extra, as a fragment's arguments.
+                Bundle bundle = intent.getBundleExtra(key.substring(0, slash));
+                bundle = bundle != null ? bundle : new Bundle();
+                bundle.putString(key.substring(slash + 1), extra.substring(eq + 1));
+                intent.putExtra(key.substring(0, slash), bundle);
+            } else {
+                intent.putExtra(key, extra.substring(eq + 1));
+            }
+        }
+        launch(intent, top(), -1);
     }
 
     private static View find(View view, String idName) {

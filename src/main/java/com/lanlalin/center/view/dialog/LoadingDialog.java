@@ -5,10 +5,13 @@ import android.graphics.drawable.AnimationDrawable;
 import android.widget.ImageView;
 
 import com.lanlalin.center.R;
+import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.common.dialog.FullScreenDialog;
+import com.lanlalin.messager.MessageBus;
 
 /**
- * A spinning loading sign over the screen while a request runs; back does not close it.
+ * A spinning loading sign over the screen while a request runs; back does not close it. One shown
+ * without a kept reference closes on the close-loading broadcast that ends its request.
  */
 public class LoadingDialog extends FullScreenDialog {
 
@@ -18,5 +21,14 @@ public class LoadingDialog extends FullScreenDialog {
         setCancelable(false);
         ImageView ivLoading = findViewById(R.id.ivLoading);
         ((AnimationDrawable) ivLoading.getBackground()).start();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        MessageBus.getInstance().subscribe(LoadingDialog.class, BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG, () -> {
+            MessageBus.getInstance().unsubscribe(LoadingDialog.class);
+            dismiss();
+        });
     }
 }
