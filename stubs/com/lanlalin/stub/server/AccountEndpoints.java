@@ -332,7 +332,7 @@ public class AccountEndpoints {
         JsonObject p = new JsonObject();
         for (Map.Entry<String, JsonElement> e : u.entrySet()) {
             String key = e.getKey();
-            if (!key.equals("password") && !key.startsWith("lastLogin") && !key.startsWith("signIn")) {
+            if (!key.equals("password") && !key.startsWith("signIn")) {
                 p.add(key, e.getValue());
             }
         }

@@ -1,8 +1,7 @@
 /*
  * STAND-IN game server, part: the login module's endpoints (see GameServer): login, account
- * names, passwords and the last-login record. Accounts live in the shared user records
- * (ServerState): "account", "password", "hasPassword", "accessToken", and the last login's
- * "lastLoginTime" (UTC) and "lastLoginApp". Passwords are checked against what was set; a login
+ * names and passwords. Accounts live in the shared user records (ServerState): "account",
+ * "password", "hasPassword" and "accessToken". Passwords are checked against what was set; a login
  * gives a new token, so the device logged in before is signed out. The role of a new account
  * (nickname, sex) and the nickname check are served here too.
  */
@@ -11,11 +10,7 @@ package com.lanlalin.stub.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -50,8 +45,6 @@ public class LoginEndpoints {
         server.on("PUT", "/user/api/v1/password", req -> login.modifyPassword(login.signedIn(req), req.json()));
         server.on("POST", "/user/api/v1/password/verify", req -> login.verify(login.signedIn(req), req.json()));
         server.on("GET", "/user/api/v1/password/status", req -> login.passwordStatus(login.signedIn(req), req.query("type", "1")));
-        // Asked after the token was refused, so the user id alone is enough.
-        server.on("GET", "/user/api/v1/login/record", req -> login.loginRecord(login.user(req)));
         server.on("GET", "/user/api/v1/user/nickname/check", req -> login.checkNickName(login.signedIn(req), req.query("nickName", "")));
         server.on("POST", "/user/api/v1/user/register", req -> login.registerRole(login.signedIn(req), req.json()));
     }
@@ -106,8 +99,6 @@ public class LoginEndpoints {
             }
             // A new token: the one of the device logged in before is no longer valid.
             u.addProperty("accessToken", UUID.randomUUID().toString());
-            u.addProperty("lastLoginTime", utcNow());
-            u.addProperty("lastLoginApp", string(body, "appType"));
             return profile(u);
         }
     }
@@ -174,18 +165,6 @@ public class LoginEndpoints {
         }
     }
 
-    private Object loginRecord(JsonObject u) throws GameServer.Fail {
-        synchronized (state) {
-            if (!u.has("lastLoginTime")) {
-                throw new GameServer.Fail(NO_ACCOUNT, "The account has no login record.");
-            }
-            JsonObject record = new JsonObject();
-            record.add("loginTime", u.get("lastLoginTime"));
-            record.add("appType", u.get("lastLoginApp"));
-            return record;
-        }
-    }
-
     /** Null when the nickname is free for this user. */
     private Object checkNickName(JsonObject u, String nickName) throws GameServer.Fail {
         if (nickName.trim().isEmpty()) {
@@ -226,11 +205,5 @@ public class LoginEndpoints {
     private static String string(JsonObject body, String name) {
         JsonElement e = body.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String utcNow() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
     }
 }

@@ -16,7 +16,6 @@ import com.lanlalin.center.entity.ChangePasswordForm;
 import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.center.router.moduleApi.ILoginService;
-import com.lanlalin.center.utils.IntentUtils;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
@@ -109,22 +108,5 @@ public class LoginService implements ILoginService {
     @Override
     public void onUpdatePassword(String userId, String account, String password) {
         UserRecordManager.getInstance().saveUserRecord(new UserRecord(userId, account, password, AccountCenter.newInstance().picUrl.get()));
-    }
-
-    /**
-     * The password-safety check before the user leaves an account that has no password. With
-     * isSwitchAccount the login screen follows, otherwise the list of saved accounts.
-     */
-    public void checkPasswordBeforeSwitch(Activity activity, boolean isSwitchAccount) {
-        IntentUtils.startTopLoadingDialog(activity);
-        AccountWebApi.queryPasswordStatus(activity, "1", new PasswordStatusListener(this, activity, isSwitchAccount));
-    }
-
-    /**
-     * Called when the server refused the login token: tells the user where the account was logged
-     * in last, and offers to log in again.
-     */
-    public void onTokenConflict(Context context) {
-        AccountWebApi.queryLoginRecord(context, new ReloginRecordListener(this, context));
     }
 }

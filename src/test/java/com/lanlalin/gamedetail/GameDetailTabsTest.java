@@ -15,6 +15,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
 import com.lanlalin.center.view.dialog.PayGdiamondDialog;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
 import com.lanlalin.stub.server.GameServer;
 
 import org.junit.After;
@@ -66,6 +67,22 @@ public class GameDetailTabsTest {
 
         assertEquals("Maker", text(activity, R.id.tv_author_name));
         assertEquals("New map for g2011", text(activity, R.id.tv_update_content).trim());
+    }
+
+    @Test
+    public void addingTheAuthorOrOpeningTheirProfileOffersTheFullGameAsTheFriendsPageDoes() throws Exception {
+        Activity activity = openDetail("g2014");
+        await(() -> activity.findViewById(R.id.iv_author_head) != null);
+        String offer = activity.getString(com.lanlalin.indiegame.blockStrike.R.string.download_bm_to_play);
+
+        activity.findViewById(R.id.iv_author_head).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TwoButtonDialog2);
+        assertEquals(offer, ((TwoButtonDialog2) ShadowDialog.getLatestDialog()).message.get());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        activity.findViewById(R.id.btn_author_profile).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(offer, ((TwoButtonDialog2) ShadowDialog.getLatestDialog()).message.get());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.jalsatix.login.web;
 import android.app.Activity;
 import android.content.Context;
 
-import com.jalsatix.login.entity.AccountRecordResult;
 import com.lanlalin.center.entity.ChangePasswordForm;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.common.base.web.HttpResponse;
@@ -67,10 +66,6 @@ public class AccountWebApi {
 
     public static void queryPasswordStatus(Activity activity, String type, OnResponseListener<Long> listener) {
         subscribe(accountApi.passwordStatus(type), listener);
-    }
-
-    public static void queryLoginRecord(Context context, OnResponseListener<AccountRecordResult> listener) {
-        subscribe(accountApi.loginRecord(), listener);
     }
 
     private static <T> void subscribe(Observable<HttpResponse<T>> request, OnResponseListener<T> listener) {

@@ -1,6 +1,5 @@
 package com.jalsatix.login.web;
 
-import com.jalsatix.login.entity.AccountRecordResult;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.greendao.entity.User;
 
@@ -55,7 +54,4 @@ public interface IAccountApi {
      */
     @GET("/user/api/v1/password/status")
     Observable<HttpResponse<Long>> passwordStatus(@Query("type") String type);
-
-    @GET("/user/api/v1/login/record")
-    Observable<HttpResponse<AccountRecordResult>> loginRecord();
 }

@@ -34,6 +34,7 @@ public class ServiceRouter {
         ROUTES.put(LOGIN_SERVICE, "com.jalsatix.login.LoginService");
         ROUTES.put(RECHARGE_SERVICE, "com.lanlalin.googlepay.service.RechargeService");
         ROUTES.put(DIALOG_SERVICE, "com.lanlalin.center.view.dialog.DialogService");
+        ROUTES.put(FRIEND_SERVICE, "com.lanlalin.indiegame.friend.FriendService");
         ROUTES.put(RECHARGE_PAGE, "com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment");
     }
 

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The list of the top-up page (layout fragment_top_up): the products on sale; a product opens its
- * pay channels.
+ * pay channels. The free reward-video row, which has none, is left to the recharge page.
  */
 public class ItemListViewModel extends DataListModel<ProductEntity> {
 
@@ -28,7 +28,23 @@ public class ItemListViewModel extends DataListModel<ProductEntity> {
 
     @Override
     public void onLoad(OnResponseListener<List<ProductEntity>> listener) {
-        BillingManager.getInstance().productsListAndAdsAndVipList(context, listener);
+        BillingManager.getInstance().productsListAndAdsAndVipList(context, new OnResponseListener<List<ProductEntity>>() {
+            @Override
+            public void onSuccess(List<ProductEntity> products) {
+                products.removeIf(ProductEntity::isFree);
+                listener.onSuccess(products);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                listener.onServerError(code);
+            }
+        });
     }
 
     @Override

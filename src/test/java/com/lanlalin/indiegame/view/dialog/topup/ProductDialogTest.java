@@ -7,6 +7,7 @@ import static com.lanlalin.indiegame.view.dialog.AccountTestSupport.screen;
 import static com.lanlalin.indiegame.view.dialog.AccountTestSupport.tap;
 import static com.lanlalin.indiegame.view.dialog.AccountTestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,8 @@ public class ProductDialogTest {
         Activity page = AccountTestSupport.open(Robolectric.buildActivity(TemplateLandActivity.class, shadowOf(home).getNextStartedActivity()));
         View root = page.getWindow().getDecorView();
         await(() -> withText(root, "300") != null);
+        // the free reward-video row has no pay channels and is not on sale here
+        assertNull(withText(root, "0.0"));
         tap(((View) withText(root, "300").getParent()).findViewById(R.id.vTopUpProduct));
         View dialog = latestDialog().getWindow().getDecorView();
         await(() -> withText(dialog, "PayPal") != null);
