@@ -164,7 +164,7 @@ public class AccountEndpoints {
         for (String gameId : new String[]{"g1008", "g1065"}) {
             JsonObject banner = new JsonObject();
             banner.addProperty("gameId", gameId);
-            banner.addProperty("picUrl", "");
+            banner.addProperty("picUrl", state.picture("banner-" + gameId));
             banner.addProperty("url", "https://play.google.com/store/apps/details?id=" + gameId);
             list.add(banner);
         }
@@ -304,7 +304,7 @@ public class AccountEndpoints {
     /** Keeps the uploaded avatar; answers its address. */
     private Object picture(JsonObject u) {
         synchronized (state) {
-            String url = "https://res.gamehub.example/user/pictures/" + u.get("userId").getAsLong() + "-" + (nextPicture++) + ".png";
+            String url = state.picture("user-" + u.get("userId").getAsLong() + "-" + (nextPicture++));
             u.addProperty("picUrl", url);
             return url;
         }

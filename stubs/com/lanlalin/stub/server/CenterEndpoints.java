@@ -22,7 +22,8 @@ public class CenterEndpoints {
     public static final int ROOM_STARTING = 2;
     public static final int UPDATE_APP = 2009;
     public static final int GAME_NOT_EXIST = 2001;
-    public static final int TURNTABLE_NO_CHANCE = 2010;
+    /** No spins left today, as the home turntable's handler (GeneralErrorHandler) reads it. */
+    public static final int TURNTABLE_NO_CHANCE = 2023;
     public static final int SCRAP_NOT_ENOUGH = 10110;
     public static final int RECEIVER_NOT_EXIST = 10111;
     public static final int GIVE_TO_SELF = 10112;
@@ -169,7 +170,7 @@ public class CenterEndpoints {
                     JsonObject s = new JsonObject();
                     s.addProperty("scrapId", scrapId);
                     s.addProperty("scrapName", "Scrap " + level + "-" + piece);
-                    s.addProperty("scrapPic", "");
+                    s.addProperty("scrapPic", state.picture("scrap-" + scrapId));
                     s.addProperty("scrapType", level);
                     s.addProperty("scrapLevel", piece);
                     s.addProperty("amount", 2);

@@ -62,7 +62,7 @@ public class DecorateEndpoints {
         o.addProperty("typeId", typeId);
         o.addProperty("name", name);
         o.addProperty("resourceId", resourceId);
-        o.addProperty("iconUrl", "https://res.gamehub.example/decorate/icons/" + id + ".png");
+        o.addProperty("iconUrl", state.picture("dress-" + id));
         o.addProperty("price", price);
         o.addProperty("currency", currency);
         o.addProperty("suitId", suitId);
@@ -91,7 +91,7 @@ public class DecorateEndpoints {
         o.addProperty("name", name);
         o.addProperty("price", price);
         o.addProperty("currency", currency);
-        o.addProperty("iconUrl", "https://res.gamehub.example/decorate/icons/suit" + suitId + ".png");
+        o.addProperty("iconUrl", state.picture("suit-" + suitId));
         o.addProperty("releaseTime", 1700000000000L + suitId * 1000);
         suits.put(suitId, o);
         List<Long> ids = new ArrayList<>();
@@ -357,7 +357,7 @@ public class DecorateEndpoints {
         String[] tips = {"Tap an item to try it on.", "Items you try on go into the cart.", "Open the cart to buy them."};
         for (int i = 0; i < tips.length; i++) {
             JsonObject page = new JsonObject();
-            page.addProperty("url", "https://res.gamehub.example/decorate/guide/" + (i + 1) + ".png");
+            page.addProperty("url", state.picture("guide-" + (i + 1)));
             page.addProperty("tip", tips[i]);
             pages.add(page);
         }

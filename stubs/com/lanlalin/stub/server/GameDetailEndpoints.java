@@ -1,7 +1,7 @@
 /*
  * STAND-IN game server, part: the game detail page (see GameServer). Games, their resource files,
- * praise, turntable, shop goods and purchase, ranks, authors and update notes. Pictures are left
- * empty; the resource files are served here under /game/files/.
+ * praise, turntable, shop goods and purchase, ranks, authors and update notes. The resource files
+ * are served here under /game/files/.
  */
 package com.lanlalin.stub.server;
 
@@ -130,7 +130,7 @@ public class GameDetailEndpoints {
         for (int i = 1; i <= 6; i++) {
             JsonObject prize = new JsonObject();
             prize.addProperty("id", i);
-            prize.addProperty("picUrl", "");
+            prize.addProperty("picUrl", state.picture("prize-" + i));
             prizes.add(prize);
         }
         return prizes;
@@ -146,11 +146,11 @@ public class GameDetailEndpoints {
         });
     }
 
-    private static JsonObject goodsItem(long id, String name, long price, int currency, String expireDate) {
+    private JsonObject goodsItem(long id, String name, long price, int currency, String expireDate) {
         JsonObject g = new JsonObject();
         g.addProperty("id", id);
         g.addProperty("name", name);
-        g.addProperty("iconUrl", "");
+        g.addProperty("iconUrl", state.picture("goods-" + id));
         g.addProperty("price", price);
         g.addProperty("currency", currency);
         g.addProperty("expireDate", expireDate);
@@ -213,7 +213,7 @@ public class GameDetailEndpoints {
         r.addProperty("userId", userId);
         JsonElement name = state.user(userId).get("nickName");
         r.addProperty("nickName", name == null || name.getAsString().isEmpty() ? "Player" + userId : name.getAsString());
-        r.addProperty("headPic", "");
+        r.addProperty("headPic", state.picture("player-" + userId));
         r.addProperty("colorfulNickName", "");
         r.addProperty("integralDetail", String.valueOf(score));
         r.addProperty("rank", rank);
@@ -253,7 +253,7 @@ public class GameDetailEndpoints {
             JsonObject a = new JsonObject();
             a.addProperty("userId", teamId * 10 + i);
             a.addProperty("nickName", "Member" + i);
-            a.addProperty("headPic", "");
+            a.addProperty("headPic", state.picture("player-" + (teamId * 10 + i)));
             a.addProperty("isTeam", 2);
             a.addProperty("teamId", teamId);
             a.addProperty("isAddFriend", 1);

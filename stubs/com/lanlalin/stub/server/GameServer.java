@@ -128,12 +128,14 @@ public class GameServer {
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    public final ServerState state = new ServerState();
+    public final ServerState state;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
-    private HttpServer server;
+    private final HttpServer server;
 
-    public GameServer() {
+    private GameServer(HttpServer server) {
+        this.server = server;
+        state = new ServerState(url());
         AccountEndpoints.register(this);
         LoginEndpoints.register(this);
         PayEndpoints.register(this);
@@ -143,12 +145,12 @@ public class GameServer {
         CenterEndpoints.register(this);
         MoreGameEndpoints.register(this);
         ShopEndpoints.register(this);
+        PictureEndpoints.register(this);
     }
 
     /** Starts a server on 127.0.0.1 on a free port. */
     public static GameServer start() throws IOException {
-        GameServer s = new GameServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        GameServer s = new GameServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
         s.server.createContext("/", s::serve);
         s.server.setExecutor(Executors.newFixedThreadPool(4));
         s.server.start();

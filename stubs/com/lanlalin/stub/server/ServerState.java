@@ -6,7 +6,9 @@ package com.lanlalin.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ServerState {
@@ -16,22 +18,46 @@ public class ServerState {
 
     private long nextUserId = 10001;
 
+    /** The server's address, http://127.0.0.1:port, under which its pictures are. */
+    final String url;
+
     /**
      * The app's latest release as its version file tells it (LatestVersion): the newest version
      * code, which installed versions must update, where to get it (downInfoMap) and the games
      * whose resources are downloaded at start (downloadGames). At first the installed version
-     * (3240) is the newest.
+     * (3240) is the newest; a run may set a newer one (game.server.release), which all older
+     * versions must take if game.server.release.force is true.
      */
     public final JsonObject release = new JsonObject();
 
-    {
-        release.addProperty("newVersionCode", 3240);
-        release.addProperty("smallerThanVersion", 0);
+    /** The engine version a game needs at least (game.server.minEngineVersion), 0 for any. */
+    final long minEngineVersion = Long.getLong("game.server.minEngineVersion", 0);
+
+    ServerState(String url) {
+        this.url = url;
+        long newest = Long.getLong("game.server.release", 3240);
+        release.addProperty("newVersionCode", newest);
+        release.addProperty("smallerThanVersion", Boolean.getBoolean("game.server.release.force") ? newest : 0);
         release.addProperty("forceUpdateMinVersionCode", 0);
         release.addProperty("forceUpdateMaxVersionCode", 0);
         release.add("needTobeForceUpdateVersions", new JsonArray());
         release.add("downInfoMap", new JsonObject());
         release.add("downloadGames", new JsonArray());
+        // Other players, to be met on the friends page.
+        for (int i = 0; i < PLAYERS.length; i++) {
+            JsonObject u = user(50001 + i);
+            u.addProperty("nickName", PLAYERS[i]);
+            u.addProperty("sex", 1 + i % 2);
+            u.addProperty("picUrl", picture("player-" + (50001 + i)));
+        }
+    }
+
+    /** The names of the other players, users 50001 on. */
+    static final String[] PLAYERS = {"Nova", "Brick", "Pixel", "Ember"};
+
+    /** The address of the placeholder picture of this name (PictureEndpoints). */
+    public String picture(String name) {
+        return url + "/pictures/" + name + ".png";
     }
 
     /** The record of this user, made on first use with empty balances. */
@@ -62,6 +88,22 @@ public class ServerState {
     /** Each user's friend requests (FriendRequests entities), oldest first. */
     public final Map<Long, java.util.List<JsonObject>> friendRequests = new LinkedHashMap<>();
 
+    /** The user's friend requests, made on first look: all the other players but the first ask. */
+    public synchronized List<JsonObject> friendRequests(long userId) {
+        return friendRequests.computeIfAbsent(userId, id -> {
+            List<JsonObject> asks = new ArrayList<>();
+            for (int i = 1; i < PLAYERS.length; i++) {
+                JsonObject ask = new JsonObject();
+                ask.addProperty("userId", 50001 + i);
+                ask.addProperty("nickName", PLAYERS[i]);
+                ask.addProperty("picUrl", picture("player-" + (50001 + i)));
+                ask.addProperty("status", 0);
+                asks.add(ask);
+            }
+            return asks;
+        });
+    }
+
     /**
      * Game rooms still starting: the next this many dispatches find no room ready and are answered
      * "room being created" (code 2), which the app asks again for.
@@ -77,7 +119,7 @@ public class ServerState {
     /**
      * The record of this game, made on first use: new engine, shop, rank and party open (g1046 a
      * hall game), two featured-play pictures by one author, game resources at version 3,
-     * turntable open with 3 spins.
+     * turntable open with 3 spins; made for the engine version the run sets, if any.
      */
     public synchronized JsonObject game(String gameId) {
         JsonObject g = games.get(gameId);
@@ -85,7 +127,7 @@ public class ServerState {
             g = new JsonObject();
             g.addProperty("gameId", gameId);
             g.addProperty("gameTitle", "Game " + gameId);
-            g.addProperty("gameCoverPic", "");
+            g.addProperty("gameCoverPic", picture("cover-" + gameId));
             g.addProperty("gameDetail", "Fight your way to the top in " + gameId + ".");
             g.addProperty("isNewEngine", 1);
             g.addProperty("isUgc", 0);
@@ -106,7 +148,7 @@ public class ServerState {
             JsonObject author = new JsonObject();
             author.addProperty("userId", 20001);
             author.addProperty("nickName", "Maker");
-            author.addProperty("headPic", "");
+            author.addProperty("headPic", picture("player-20001"));
             author.addProperty("isTeam", 1);
             author.addProperty("teamId", 0);
             author.addProperty("isAddFriend", 1);
@@ -118,7 +160,7 @@ public class ServerState {
             JsonArray featured = new JsonArray();
             for (int i = 1; i <= 2; i++) {
                 JsonObject pic = new JsonObject();
-                pic.addProperty("picUrl", "");
+                pic.addProperty("picUrl", picture("play-" + gameId + "-" + i));
                 pic.addProperty("describe", "Play step " + i);
                 featured.add(pic);
             }
@@ -130,6 +172,9 @@ public class ServerState {
             versions.addProperty("gresVersion", 3);
             versions.addProperty("cresVersion", 0);
             g.add("latestResVersions", versions);
+            if (minEngineVersion > 0) {
+                g.addProperty("minEngineVersion", minEngineVersion);
+            }
             games.put(gameId, g);
         }
         return g;

@@ -30,8 +30,6 @@ class ShellEndpoints {
     private final ServerState state;
     /** Each user's mails (ServerState.mails); a user gets the welcome mail on first look. */
     private final Map<Long, Map<Long, JsonObject>> mails;
-    /** Each user's friend requests (ServerState.friendRequests). */
-    private final Map<Long, List<JsonObject>> requests;
     /** The share links that opened the app, as "userId:code". */
     private final List<String> linkCodes = new ArrayList<>();
     private long nextMailId = 1;
@@ -39,7 +37,6 @@ class ShellEndpoints {
     private ShellEndpoints(ServerState state) {
         this.state = state;
         this.mails = state.mails;
-        this.requests = state.friendRequests;
     }
 
     static void register(GameServer server) {
@@ -94,7 +91,7 @@ class ShellEndpoints {
             JsonArray attachments = new JsonArray();
             JsonObject gold = new JsonObject();
             gold.addProperty("itemId", "gold");
-            gold.addProperty("icon", "");
+            gold.addProperty("icon", state.picture("gold"));
             gold.addProperty("qty", 100);
             gold.addProperty("type", 1);
             attachments.add(gold);
@@ -166,7 +163,7 @@ class ShellEndpoints {
     }
 
     private synchronized JsonObject friendRequests(long userId, int pageNo, int pageSize) {
-        List<JsonObject> all = requests.computeIfAbsent(userId, id -> new ArrayList<>());
+        List<JsonObject> all = state.friendRequests(userId);
         JsonArray page = new JsonArray();
         for (int i = pageNo * pageSize; i < all.size() && i < (pageNo + 1) * pageSize; i++) {
             page.add(all.get(i));
@@ -186,7 +183,7 @@ class ShellEndpoints {
                     JsonObject friend = new JsonObject();
                     friend.addProperty("userId", user.get("userId").getAsLong());
                     friend.addProperty("nickName", user.get("nickName").getAsString());
-                    friend.addProperty("headPic", "");
+                    friend.addProperty("headPic", user.has("picUrl") ? user.get("picUrl").getAsString() : "");
                     friend.addProperty("sex", user.has("sex") ? user.get("sex").getAsInt() : 1);
                     friend.addProperty("country", "US");
                     friend.add("gameId", new JsonArray());

@@ -44,7 +44,7 @@ class ShopEndpoints {
         o.addProperty("typeId", typeId);
         o.addProperty("name", name);
         o.addProperty("resourceId", resourceId);
-        o.addProperty("iconUrl", "https://res.gamehub.example/decorate/icons/" + id + ".png");
+        o.addProperty("iconUrl", state.picture("dress-" + id));
         o.addProperty("price", price);
         o.addProperty("currency", currency);
         o.addProperty("suitId", 0);

@@ -109,6 +109,7 @@ public class RegisterTest {
 
     @Test
     public void takenAccountIsToldWhileTyping() throws Exception {
+        int users = server.state.users.size();
         Activity page = openRegister();
         type(page, R.id.etRegisterAccount, "player_one");
         TextInputLayout account = page.findViewById(R.id.inputAccount);
@@ -119,7 +120,7 @@ public class RegisterTest {
         type(page, R.id.etRegisterConfirmPassword, "secret9");
         page.findViewById(R.id.btnNext).performClick();
         LoginTestSupport.settle();
-        assertEquals(1, server.state.users.size());
+        assertEquals(users, server.state.users.size());
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -62,6 +63,10 @@ public class TurntableTest {
 
     @After
     public void tearDown() {
+        // The wheel hears the app-wide messages until it is closed.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.cancel();
+        }
         controller.pause().stop().destroy();
         AccountCenter.newInstance().setLogin(false);
         AccountCenter.newInstance().setUserId(0L);
@@ -105,5 +110,25 @@ public class TurntableTest {
         MessageBus.getInstance().send(GameBroadcastType.BROADCAST_SHOW_ADS_TURNTABLE_VISIBLE);
         await(() -> SharedUtils.getInt(main, "turntable.remain.count") != 3);
         assertEquals(2, SharedUtils.getInt(main, "turntable.remain.count"));
+    }
+
+    @Test
+    public void aSpinPastTodaysIsRefusedWithAWord() throws Exception {
+        main.getSupportFragmentManager().findFragmentByTag("StartGameFragment").getView()
+                .findViewById(R.id.btnPlay).performClick();
+        await(() -> server.requests().contains("GET /game/api/v1/game/g1033/turntable"));
+        main.getSupportFragmentManager().findFragmentByTag("MainFragment").getView()
+                .findViewById(R.id.ivReward).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog2);
+        AdsTurntableDialog2 wheel = (AdsTurntableDialog2) ShadowDialog.getLatestDialog();
+        // Today's spins are used up elsewhere while the wheel is open.
+        server.state.game("g1033").addProperty("turntableRemainCount", 0);
+
+        wheel.findViewById(R.id.watchButton).performClick();
+        await(() -> ShadowToast.getLatestToast() != null && wheel.scrollEnabled.get());
+        assertEquals(main.getString(R.string.turntable_get_max),
+                HomeDialogsTest.texts(ShadowToast.getLatestToast().getView()).trim());
+        assertTrue("the wheel stops", wheel.scrollEnabled.get());
+        assertEquals(0, server.state.user(10001L).get("golds").getAsLong());
     }
 }

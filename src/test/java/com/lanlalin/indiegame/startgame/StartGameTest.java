@@ -121,6 +121,7 @@ public class StartGameTest {
         assertTrue(play.isShown());
 
         // Red points: the unread welcome mail lights the mail point; no friend request, no friend point.
+        server.state.friendRequests.put(10001L, new ArrayList<>());
         List<String> heard = new ArrayList<>();
         MessageBus.getInstance().subscribe(StartGameTest.class, GameBroadcastType.GAME_SHOW_EMAIL_RED_POINT,
                 () -> heard.add("mail"));
