@@ -12,7 +12,7 @@ public class GameOnError {
 
     public static final int NOT_LOGIN = 7;
     public static final int GAME_NOT_EXIST = 2001;
-    public static final int TURNTABLE_NO_CHANCE = 2010;
+    public static final int TURNTABLE_NO_CHANCE = 2023;
 
     public static void showErrorTip(Context context, int code) {
         switch (code) {
