@@ -18,8 +18,7 @@ public interface IFriendService extends IBaseService {
     void getFriendDataAndEnterFriendInfo(Context context, Friend friend, long userId);
 
     /**
-     * Sends a friend request, or opens the profile when already friends; isFriend and statusText
-     * are updated with the outcome.
+     * Asks to add the player as a friend; isFriend and statusText are the caller's view of it.
      */
     void addFriend(Context context, long userId, ObservableField<Boolean> isFriend, boolean showTip, ObservableField<String> statusText);
 }
