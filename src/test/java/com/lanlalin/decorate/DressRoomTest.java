@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.decorate.binding.DressItemBinding3;
 import com.lanlalin.decorate.manager.DressManager2;
-import com.lanlalin.decorate.view.fragment.dress.SingleDressItemViewModel;
 import com.lanlalin.decorate.web.DressApi;
 import com.lanlalin.indiegame.view.activity.dress.DressActivity;
 import com.lanlalin.stub.server.GameServer;
@@ -87,9 +91,29 @@ public class DressRoomTest {
         return result.get();
     }
 
+    /** The first item card laid out on the screen, as a user sees it. */
+    private static DressItemBinding3 shownCard(View view) {
+        if (view.isShown() && DataBindingUtil.getBinding(view) instanceof DressItemBinding3) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DressItemBinding3 card = shownCard(((ViewGroup) view).getChildAt(i));
+                if (card != null) {
+                    return card;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void dressRoomShowsWornItemsAndTakesOffAtTheServer() throws Exception {
         DressActivity activity = open(Robolectric.buildActivity(DressActivity.class));
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "Dress room", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
         DressManager2 manager = DressManager2.getInstance();
         // The worn list from the server reaches the dress service's managers.
         await(() -> manager.dressIdMap.containsValue(108L));
@@ -104,14 +128,16 @@ public class DressRoomTest {
         assertNotNull(worn);
         assertEquals(1, worn.getStatus());
 
-        // Tapping the worn card takes it off, saved at the server.
-        new SingleDressItemViewModel(activity, worn, 0).clickCommand.execute();
+        // The room's list lays out the worn item's card; tapping it takes it off, saved at the server.
+        await(() -> shownCard(root) != null);
+        shownCard(root).getRoot().performClick();
         await(() -> !manager.dressIdMap.containsValue(108L));
         assertFalse(manager.dressMap.containsKey(8L));
         assertEquals(0, usingList(activity).get(0).getStatus());
 
         // Tapping it again wears it again.
-        new SingleDressItemViewModel(activity, worn, 0).clickCommand.execute();
+        await(() -> shownCard(root) != null);
+        shownCard(root).getRoot().performClick();
         await(() -> manager.dressIdMap.containsValue(108L));
         assertTrue(usingList(activity).get(0).getStatus() == 1);
     }
