@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -15,8 +17,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -66,9 +70,9 @@ import java.util.regex.Pattern;
  * <pre>
  *   dump              the screen: each window's views with their id names and texts
  *   shot FILE.png     the screen as a picture
- *   tap ID [N]        taps the view with that id name in the top window, else the Nth view
- *                     (from 1, top to bottom) that shows ID as its text or description: the
- *                     nearest clickable view that holds it; ID may be "quoted"
+ *   tap ID [N]        touches the centre of the Nth view (from 1, top to bottom) with that id
+ *                     name in the top window, else of the Nth one that shows ID as its text or
+ *                     description; ID may be "quoted"
  *   type ID TEXT      types TEXT into the field with that id name, else with that hint
  *   open CLASS [NAME=VALUE ...]
  *                     starts the app's activity CLASS (full or simple name) with string extras,
@@ -122,6 +126,15 @@ public class AppShell {
         // A device with free storage (Robolectric's file systems report none).
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        // A browser, as a phone has: http and https pages open outside the app.
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
 
         // The launcher, as the home screen starts it.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -188,7 +201,7 @@ public class AppShell {
                 }
                 View view = find(String.join(" ", words), nth, false);
                 if (view != null) {
-                    view.performClick();
+                    touch(view);
                     settle(SETTLE_MS);
                 }
                 break;
@@ -544,6 +557,9 @@ public class AppShell {
         if (view instanceof Checkable) {
             text.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
         }
+        if (view instanceof WebView) {
+            text.append(" url=").append(((WebView) view).getUrl());
+        }
         if (view instanceof ProgressBar && !((ProgressBar) view).isIndeterminate()) {
             text.append(" progress=").append(((ProgressBar) view).getProgress()).append('/').append(((ProgressBar) view).getMax());
         }
@@ -590,10 +606,9 @@ public class AppShell {
     }
 
     /**
-     * The view with this id name, looked up in the top window only (what a tap can reach); else
-     * the nth view, top to bottom, that shows the target: for a field its hint, otherwise its text
-     * or description, first as the whole of it, then as a part; a tap goes to the nearest
-     * clickable view that holds it.
+     * The nth view with this id name, looked up in the top window only (what a tap can reach);
+     * else the nth view, top to bottom, that shows the target: for a field its hint, otherwise its
+     * text or description, first as the whole of it, then as a part.
      */
     private View find(String target, int nth, boolean field) {
         List<View> windows = windows();
@@ -602,7 +617,9 @@ public class AppShell {
             return null;
         }
         View root = windows.get(windows.size() - 1);
-        View view = nth == 1 ? find(root, target) : null;
+        List<View> named = new ArrayList<>();
+        find(root, target, named);
+        View view = named.size() >= nth ? named.get(nth - 1) : null;
         for (int whole = 1; view == null && whole >= 0; whole--) {
             Set<View> shown = new LinkedHashSet<>();
             collectShown(root, target.toLowerCase(), whole == 1, field, shown);
@@ -633,11 +650,7 @@ public class AppShell {
         for (CharSequence text : texts) {
             String shown = text == null ? "" : text.toString().trim().toLowerCase();
             if (!shown.isEmpty() && (whole ? shown.equals(target) : shown.contains(target))) {
-                View clickable = view;
-                while (!field && !(clickable.isClickable() && clickable.isEnabled()) && clickable.getParent() instanceof View) {
-                    clickable = (View) clickable.getParent();
-                }
-                out.add(field || clickable.isClickable() ? clickable : view);
+                out.add(view);
                 break;
             }
         }
@@ -685,22 +698,33 @@ public class AppShell {
         launch(intent, top(), -1);
     }
 
-    private static View find(View view, String idName) {
+    private static void find(View view, String idName, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (idName.equals(idName(view))) {
-            return view;
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), idName);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), idName, out);
             }
         }
-        return null;
+    }
+
+    /** A finger's tap at the centre of the view: its window hands the touch to what lies there. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        if (!taken) {
+            System.out.println("(nothing takes a touch at " + (int) x + "," + (int) y + ")");
+        }
     }
 
     private void back() {
