@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -712,8 +713,13 @@ public class AppShell {
         }
     }
 
-    /** A finger's tap at the centre of the view: its window hands the touch to what lies there. */
+    /**
+     * A finger's tap at the centre of the view, scrolled into sight first as a user would: its
+     * window hands the touch to what lies there.
+     */
     private static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
