@@ -88,6 +88,7 @@ public class PayEndpoints {
         p.addProperty("diamonds", diamonds);
         p.addProperty("gift", gift);
         p.addProperty("price", price);
+        p.addProperty("stringPrice", "$" + price);
         p.addProperty("currency", 1);
         p.addProperty("free", false);
         products.put(productId, p);

@@ -43,13 +43,19 @@ public class ServerState {
         release.add("needTobeForceUpdateVersions", new JsonArray());
         release.add("downInfoMap", new JsonObject());
         release.add("downloadGames", new JsonArray());
-        // Other players, to be met on the friends page.
+        // Other players, to be met on the friends page and the rank lists.
         for (int i = 0; i < PLAYERS.length; i++) {
             JsonObject u = user(50001 + i);
             u.addProperty("nickName", PLAYERS[i]);
             u.addProperty("sex", 1 + i % 2);
             u.addProperty("picUrl", picture("player-" + (50001 + i)));
+            // their scores in each game on offer, the first ahead
+            for (String gameId : MoreGameEndpoints.CATALOG) {
+                scores.computeIfAbsent(gameId, k -> new LinkedHashMap<>()).put(50001L + i, 900L - 150 * i);
+            }
         }
+        // The first is a creator, whom buyers support by this star code.
+        user(50001).addProperty("starCode", "NOVA");
     }
 
     /** The names of the other players, users 50001 on. */
