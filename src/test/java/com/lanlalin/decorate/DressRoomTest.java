@@ -135,7 +135,8 @@ public class DressRoomTest {
         assertFalse(manager.dressMap.containsKey(8L));
         assertEquals(0, usingList(activity).get(0).getStatus());
 
-        // Tapping it again wears it again.
+        // Tapping it again, after the card's guard against double taps, wears it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> shownCard(root) != null);
         shownCard(root).getRoot().performClick();
         await(() -> manager.dressIdMap.containsValue(108L));
