@@ -25,9 +25,6 @@ import java.util.zip.ZipOutputStream;
 
 public class GameDetailEndpoints {
 
-    /** Error code of a purchase the user's balance does not cover. */
-    public static final int NOT_ENOUGH_MONEY = 1002;
-
     final ServerState state;
     /** The users who praised each game. */
     final Map<String, Set<Long>> praises = new HashMap<>();
@@ -173,7 +170,8 @@ public class GameDetailEndpoints {
 
     /**
      * Takes the price from the golds (currency 2) or the diamonds, the gDiamonds paying what the
-     * diamonds lack (the app asks the user first).
+     * diamonds lack (the app asks the user first). A shortfall answers the dress shop's error
+     * codes, which the app's shop tip reads.
      */
     synchronized Object buy(String gameId, long goodsId, long userId) throws GameServer.Fail {
         JsonObject g = goodsOf(gameId).get(goodsId);
@@ -185,14 +183,14 @@ public class GameDetailEndpoints {
         if (g.get("currency").getAsInt() == 2) {
             long golds = user.get("golds").getAsLong();
             if (golds < price) {
-                throw new GameServer.Fail(NOT_ENOUGH_MONEY, "not enough golds");
+                throw new GameServer.Fail(DecorateEndpoints.ERROR_GOLDS_NOT_ENOUGH, "not enough golds");
             }
             user.addProperty("golds", golds - price);
         } else {
             long diamonds = user.get("diamonds").getAsLong();
             long gDiamonds = user.get("gDiamonds").getAsLong();
             if (diamonds + gDiamonds < price) {
-                throw new GameServer.Fail(NOT_ENOUGH_MONEY, "not enough diamonds");
+                throw new GameServer.Fail(DecorateEndpoints.ERROR_DIAMONDS_NOT_ENOUGH, "not enough diamonds");
             }
             long fromDiamonds = Math.min(diamonds, price);
             user.addProperty("diamonds", diamonds - fromDiamonds);
