@@ -763,6 +763,8 @@ public class AppShell {
                 canvas.drawColor(0x99000000);
                 canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
             }
+            // Animated state drawables (a radio's check) show their end state, as on an idle phone.
+            root.jumpDrawablesToCurrentState();
             root.draw(canvas);
             canvas.restore();
         }
