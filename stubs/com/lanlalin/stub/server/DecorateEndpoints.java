@@ -52,7 +52,7 @@ public class DecorateEndpoints {
         item(105, 11, "Cap", "head.105", 500, 2, null, 0, 0, 1, 0);
         item(106, 15, "Crown", "crown.106", 200, 1, null, 0, 0, 0, 1);
         item(107, 7, "Wave", "wave_action.7", 50, 1, null, 0, 2, 0, 0);
-        suit(201, "Street suit", 150, 1, 103, 104);
+        suit(201, "Street suit", 140, 1, 103, 104);
     }
 
     private void item(long id, long typeId, String name, String resourceId, int price, int currency,
@@ -93,6 +93,13 @@ public class DecorateEndpoints {
         o.addProperty("currency", currency);
         o.addProperty("iconUrl", state.picture("suit-" + suitId));
         o.addProperty("releaseTime", 1700000000000L + suitId * 1000);
+        // Sold forever only: one period of 0 days at the suit's price, which its card shows.
+        JsonObject forever = new JsonObject();
+        forever.addProperty("day", 0);
+        forever.addProperty("price", price);
+        JsonArray times = new JsonArray();
+        times.add(forever);
+        o.add("limitedTimes", times);
         suits.put(suitId, o);
         List<Long> ids = new ArrayList<>();
         for (long piece : pieces) {
