@@ -3,9 +3,11 @@ package com.lanlalin.decorate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.decorate.binding.DressItemBinding3;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.web.DressApi;
@@ -141,5 +144,32 @@ public class DressRoomTest {
         shownCard(root).getRoot().performClick();
         await(() -> manager.dressIdMap.containsValue(108L));
         assertTrue(usingList(activity).get(0).getStatus() == 1);
+    }
+
+    @Test
+    public void dressShopOpensOverTheScreenAndAPurchaseLeadsToTheListedDressRoom() throws Exception {
+        DressActivity dress = open(Robolectric.buildActivity(DressActivity.class));
+        View root = dress.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "Dress shop", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        // The single shop is a screen of its own over the dress screen.
+        Intent shopIntent = shadowOf(dress).getNextStartedActivity();
+        assertTrue(shopIntent.getBooleanExtra("otherEntrances", false));
+        screens.get(0).pause().stop();
+        DressActivity shop = open(Robolectric.buildActivity(DressActivity.class, shopIntent));
+        // Its Top up opens one recharge page; the dress screen under it keeps still.
+        Messenger.getDefault().sendNoMsg("token.open.recharge");
+        assertNotNull(shadowOf(shop).getNextStartedActivity());
+        assertNull(shadowOf(shop).getNextStartedActivity());
+
+        // "Dress up" after a purchase closes the shop; the dress screen shows the dress room, whose
+        // lists the shop had turned off, with the worn item's card.
+        Messenger.getDefault().sendNoMsg("token.buy.action.finish");
+        assertTrue(shop.isFinishing());
+        assertFalse(dress.isFinishing());
+        screens.get(0).restart().resume();
+        await(() -> shownCard(root) != null);
+        assertNotNull(shownCard(root));
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.lanlalin.center.config.UrlConstant;
 import com.lanlalin.center.router.manager.CampaignManager;
@@ -12,6 +13,7 @@ import com.lanlalin.center.router.manager.VipManager;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.decorate.manager.DressCacheManager;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.indiegame.binding2.DressBinding;
 import com.lanlalin.indiegame.blockStrike.R;
@@ -19,8 +21,8 @@ import com.lanlalin.messager.MessageBus;
 
 /**
  * The dress screen opened from the home screen. It shows the avatar with its worn items and
- * hosts the dress room and the dress shop (DressFragment). Opened with "otherEntrances" it shows
- * the shop straight away.
+ * hosts the dress room (DressFragment). Opened with "otherEntrances" it is the single dress shop, a
+ * screen of its own over the dress screen.
  */
 public class DressActivity extends BaseActivity<DressViewModel, DressBinding> {
 
@@ -45,21 +47,31 @@ public class DressActivity extends BaseActivity<DressViewModel, DressBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MessageBus.getInstance().send(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
-        // A single shop that finished a purchase asks for the dress room.
-        Messenger.getDefault().register(this, "token.open.dress.fragment", () -> openDressFragment(false));
+        boolean otherEntrances = getIntent().getBooleanExtra("otherEntrances", false);
+        if (!otherEntrances) {
+            // A single shop that finished a purchase asks the dress screen under it for the dress room.
+            Messenger.getDefault().register(this, "token.open.dress.fragment", () -> openDressFragment(false));
+        }
         // Top-up from the dress screen and the VIP prompt open the recharge page.
-        Messenger.getDefault().register(this, "token.open.recharge", () -> VipManager.enterVipFragment(this));
-        Messenger.getDefault().register(this, "token.open.vip.recharge", () -> VipManager.enterVipFragment(this));
+        Messenger.getDefault().register(this, "token.open.recharge", () -> inFront(() -> VipManager.enterVipFragment(this)));
+        Messenger.getDefault().register(this, "token.open.vip.recharge", () -> inFront(() -> VipManager.enterVipFragment(this)));
         // The leave-shop dialog leads to an event or to the store page.
         Messenger.getDefault().register(this, "token.is.to.activity", String.class,
-                flag -> CampaignManager.onGoCampaign(this, flag));
+                flag -> inFront(() -> CampaignManager.onGoCampaign(this, flag)));
         Messenger.getDefault().register(this, "token.is.to.google.play",
-                () -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlConstant.PLAY_STORE_URL))));
-        if (getIntent().getBooleanExtra("otherEntrances", false)) {
+                () -> inFront(() -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlConstant.PLAY_STORE_URL)))));
+        if (otherEntrances) {
             openDressFragment(true);
         }
         if (viewModel != null) {
             viewModel.showWardrobe(viewModel.selectedIndex.get());
+        }
+    }
+
+    /** Answers a shop's request only in the screen in front: a dress screen under a single shop keeps still. */
+    private void inFront(Runnable action) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            action.run();
         }
     }
 
@@ -76,6 +88,10 @@ public class DressActivity extends BaseActivity<DressViewModel, DressBinding> {
         }
         if (viewModel != null) {
             viewModel.onPause();
+        }
+        if (!otherEntrances) {
+            // A single shop turned the dress room's lists off.
+            DressCacheManager.getDressInstance().setActive(true);
         }
         DressFragment fragment = new DressFragment();
         Bundle arguments = new Bundle();

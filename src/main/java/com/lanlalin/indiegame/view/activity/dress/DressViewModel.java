@@ -14,6 +14,7 @@ import com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.entity.DressExpireInfo;
+import com.lanlalin.decorate.manager.ShopNavigator;
 import com.lanlalin.decorate.view.dialog.dressexpire.DressExpireDialog;
 import com.lanlalin.decorate.web.DressApi;
 import com.lanlalin.indiegame.binding2.DressBinding;
@@ -91,7 +92,7 @@ public class DressViewModel extends ViewModel {
     }
 
     private void openDressShop() {
-        activity.openDressFragment(true);
+        ShopNavigator.startShop(activity);
     }
 
     private void close() {
