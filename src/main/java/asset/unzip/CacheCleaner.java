@@ -216,8 +216,8 @@ public class CacheCleaner {
             if (dir.isDirectory()) {
                 File checksumFile = new File(dir.getAbsolutePath(), "checksums.md5");
                 if (checksumFile.exists()) {
-                    // Subfolders with no or an empty checksums file are skipped, so their files
-                    // are deleted only if another subfolder triggers the recursive delete below.
+                    // Subfolders with no or an empty checksums file are skipped here; their files
+                    // are removed by the recursive delete of map_delete.
                     if (checksumFile.isFile() && checksumFile.length() != 0) {
                         Map<String, String> dirChecksumsMap = FileUtils.readChecksums(
                                 checksumFile.getAbsolutePath());
@@ -251,6 +251,7 @@ public class CacheCleaner {
             }
         }
 
+        FileUtils.deleteRecursive(mapDeleteFile);
         Log.i("clearSdCardMapFileDisk", "end clear successful");
         return true;
     }
