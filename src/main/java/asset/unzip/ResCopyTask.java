@@ -59,7 +59,11 @@ public class ResCopyTask {
                     // does.
                     if (engineV1 == -1 && engineV2 == -1 && engineV3 == -1) {
                         //Indie game res fail
-                        ((Activity) context).runOnUiThread(() -> callback.onFailed());
+                        if (context instanceof Activity) {
+                            ((Activity) context).runOnUiThread(() -> callback.onFailed());
+                        } else {
+                            callback.onFailed();
+                        }
                     } else {
                         if (context instanceof Activity) {
                             ((Activity) context).runOnUiThread(() -> callback.onSuccess());
@@ -70,7 +74,11 @@ public class ResCopyTask {
                 } else {
                     if (engineV1 == -1 || engineV2 == -1 || engineV3 == -1) {
                         //res fail
-                        ((Activity) context).runOnUiThread(() -> callback.onFailed());
+                        if (context instanceof Activity) {
+                            ((Activity) context).runOnUiThread(() -> callback.onFailed());
+                        } else {
+                            callback.onFailed();
+                        }
                     } else {
                         if (context instanceof Activity) {
                             ((Activity) context).runOnUiThread(() -> callback.onSuccess());
@@ -81,7 +89,11 @@ public class ResCopyTask {
                 }
             } else {
 
-                ((Activity) context).runOnUiThread(() -> callback.onLowMemory());
+                if (context instanceof Activity) {
+                    ((Activity) context).runOnUiThread(() -> callback.onLowMemory());
+                } else {
+                    callback.onLowMemory();
+                }
             }
 
         }
