@@ -110,7 +110,7 @@ public class SingleDressInfo extends BaseObservable {
         this.typeId = typeId;
     }
 
-    // clanLevel is not copied
+    // clanLevel is copied as well
     public SingleDressInfo(SingleDressInfo singleDressInfo) {
         this.status = singleDressInfo.getStatus();
         this.vip = singleDressInfo.getVip();
@@ -144,6 +144,7 @@ public class SingleDressInfo extends BaseObservable {
         this.itemType = singleDressInfo.getItemType();
         this.blankType = singleDressInfo.getBlankType();
         this.isDressRec = singleDressInfo.isDressRec();
+        this.clanLevel = singleDressInfo.getClanLevel();
     }
 
     /**
