@@ -25,6 +25,7 @@ public class ScrapBagListModel extends PageListModel<ScrapInfoInBackpack> {
     private final int sendType;
     private final ObservableField<Boolean> isNoData;
     private final ObservableField<Integer> scrapValue;
+    private int counted;
 
     ScrapBagListModel(Context context, int level, long receiverUserId, int sendType,
                       ObservableField<Boolean> isNoData, ObservableField<Integer> scrapValue) {
@@ -49,7 +50,10 @@ public class ScrapBagListModel extends PageListModel<ScrapInfoInBackpack> {
                 }
                 if (page == 0) {
                     isNoData.set(amount == 0);
+                    scrapValue.set(scrapValue.get() - counted);
+                    counted = 0;
                 }
+                counted += amount;
                 scrapValue.set(scrapValue.get() + amount);
                 listener.onSuccess(data);
             }
