@@ -60,8 +60,7 @@ public class ColorTextView extends AppCompatTextView {
         if (colors == null) {
             getPaint().setShader(null);
         } else if (colors.length == 1) {
-            getPaint().setShader(null);
-            setTextColor(colors[0]);
+            getPaint().setShader(new LinearGradient(0, 0, Math.max(width, 1), 0, colors[0], colors[0], Shader.TileMode.CLAMP));
         } else {
             getPaint().setShader(new LinearGradient(0, 0, Math.max(width, 1), 0, colors, null, Shader.TileMode.CLAMP));
         }
