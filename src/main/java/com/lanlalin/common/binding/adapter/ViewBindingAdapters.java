@@ -55,7 +55,7 @@ public class ViewBindingAdapters {
                 Animation animation = AnimationUtils.loadAnimation(view.getContext(), stateAnimRes);
                 animation.setFillAfter(true);
                 view.startAnimation(animation);
-            } else {
+            } else if (animRes == 0 || !start) {
                 view.clearAnimation();
             }
         }
