@@ -327,13 +327,18 @@ public class DressService implements IDressService {
     }
 
     /**
-     * Unlike the overload, this releases the view without detaching it from or clearing
+     * Unlike the overload, this also releases the view after detaching it from and clearing
      * currentParent.
      */
     @Override
     public void onPauseByGroupView(){
         try{
             if(null!=echoesView){
+                if(null!=currentParent){
+                    currentParent.removeView(echoesView);
+                    currentParent = null;
+                    attached = false;
+                }
                 echoesView.onDestroy();
                 echoesView = null;
             }
