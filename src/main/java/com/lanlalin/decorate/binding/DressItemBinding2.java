@@ -391,9 +391,9 @@ public class DressItemBinding2 extends DressItemBindingBase2 {
                         viewModelItemLimitedTimes = viewModelItem.getLimitedTimes();
                     }
                     LimitedTimes viewModelItemLimitedTimes0 = null;
-                    if (viewModelItemLimitedTimes != null) {
-                        // This reads index 0 of a non-null list. An empty limitedTimes list would
-                        // throw here.
+                    if (viewModelItemLimitedTimes != null && !viewModelItemLimitedTimes.isEmpty()) {
+                        // This reads index 0 of a non-null, non-empty list. An empty limitedTimes
+                        // list leaves the entry null.
                         viewModelItemLimitedTimes0 = viewModelItemLimitedTimes.get(0);
                     }
                     // Only the first limited-time entry is observed. Changes to later entries do
