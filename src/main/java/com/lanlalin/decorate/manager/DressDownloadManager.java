@@ -9,7 +9,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import okhttp3.OkHttpClient;
@@ -33,6 +37,7 @@ public class DressDownloadManager {
     public ObservableField<Boolean> decorateMode = new ObservableField<>(true);
 
     private final Set<String> loading = new HashSet<>();
+    private final Map<String, List<ObservableField<Boolean>>> waiting = new HashMap<>();
     private final OkHttpClient client = new OkHttpClient();
 
     public static DressDownloadManager getInstance() {
@@ -49,6 +54,12 @@ public class DressDownloadManager {
             return;
         }
         synchronized (manager.loading) {
+            List<ObservableField<Boolean>> list = manager.waiting.get(resourceId);
+            if (list == null) {
+                list = new ArrayList<>();
+                manager.waiting.put(resourceId, list);
+            }
+            list.add(ready);
             if (!manager.loading.add(resourceId)) {
                 return;
             }
@@ -58,13 +69,20 @@ public class DressDownloadManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ok -> {
+                    List<ObservableField<Boolean>> waiters;
                     synchronized (manager.loading) {
                         manager.loading.remove(resourceId);
+                        waiters = manager.waiting.remove(resourceId);
                     }
-                    ready.set(ok);
+                    if (waiters != null) {
+                        for (ObservableField<Boolean> waiter : waiters) {
+                            waiter.set(ok);
+                        }
+                    }
                 }, e -> {
                     synchronized (manager.loading) {
                         manager.loading.remove(resourceId);
+                        manager.waiting.remove(resourceId);
                     }
                     e.printStackTrace();
                 });
