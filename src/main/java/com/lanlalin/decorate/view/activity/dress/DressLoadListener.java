@@ -4,11 +4,12 @@ import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.manager.DressCacheManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads a tab from the server, then filters and sorts the result and caches it for that tab before
- * passing it to the caller.
+ * Loads a tab from the server, caches the unfiltered result for that tab, and filters and sorts it
+ * before passing it to the caller.
  */
 class DressLoadListener extends OnResponseListener<List<SingleDressInfo>> {
     final DressListModel owner;
@@ -33,15 +34,16 @@ class DressLoadListener extends OnResponseListener<List<SingleDressInfo>> {
 
     @Override
     public void onSuccess(List<SingleDressInfo> decorationInfos) {
-        // On a null result the caller's listener never gets onSuccess, so it receives no callback
-        // at all.
+        // A null result passes an empty list to onSuccess, so the caller always gets a callback.
         if (decorationInfos != null) {
             List<SingleDressInfo> decorationInfoList = owner.filterDresses(decorationInfos);
             owner.sortDresses(decorationInfoList, false);
-            // The cache stores the list after filtering and sorting, so it reflects the filter
+            // The cache stores the unfiltered list, so it does not depend on the filter
             // that was active at load time.
-            DressCacheManager.getInstance().putCache((int) tabId, decorationInfoList);
+            DressCacheManager.getInstance().putCache((int) tabId, decorationInfos);
             listener.onSuccess(decorationInfoList);
+        } else {
+            listener.onSuccess(new ArrayList<SingleDressInfo>());
         }
     }
 }
