@@ -86,11 +86,13 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
      */
     private void showGuideDialog() {
         Map<Long, ShopRecommendDecorationInfo> cartRecommendMap = new HashMap<>();
-        Observable.from(item.getShopDecorationInfos())
-                .subscribe(shopDecorationInfo -> {
-                    cartRecommendMap.put(shopDecorationInfo.getTypeId()
-                            , new ShopRecommendDecorationInfo(shopDecorationInfo));
-                }, throwable -> throwable.printStackTrace());
+        if (item.getShopDecorationInfos() != null) {
+            Observable.from(item.getShopDecorationInfos())
+                    .subscribe(shopDecorationInfo -> {
+                        cartRecommendMap.put(shopDecorationInfo.getTypeId()
+                                , new ShopRecommendDecorationInfo(shopDecorationInfo));
+                    }, throwable -> throwable.printStackTrace());
+        }
         ShopCartHelper shopCartHelper = new ShopCartHelper();
         shopCartHelper.showCartRecommend(context, cartRecommendMap);
     }
