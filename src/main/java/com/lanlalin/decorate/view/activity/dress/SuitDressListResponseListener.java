@@ -4,6 +4,7 @@ import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.manager.DressCacheManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ class SuitDressListResponseListener extends OnResponseListener<List<SuitDressInf
 
     @Override
     public void onSuccess(List<SuitDressInfo> suitDressInfos) {
-        // An empty or null response calls neither onSuccess nor onError, so the caller gets no
+        // An empty or null response passes an empty list to onSuccess, so the caller always gets a
         // callback.
         if (suitDressInfos != null && suitDressInfos.size() > 0) {
             // Prepare must run before filtering so every suit has its decoration list copied in.
@@ -41,6 +42,8 @@ class SuitDressListResponseListener extends OnResponseListener<List<SuitDressInf
             // The cache holds the filtered, sorted list, not the full server list.
             DressCacheManager.getInstance().setSuitList(suitDressInfoList);
             listener.onSuccess(suitDressInfoList);
+        } else {
+            listener.onSuccess(suitDressInfos != null ? suitDressInfos : new ArrayList<SuitDressInfo>());
         }
     }
 }
