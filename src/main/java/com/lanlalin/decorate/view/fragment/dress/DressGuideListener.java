@@ -19,8 +19,7 @@ class DressGuideListener extends OnResponseListener<DressGuideInfo> {
 
     @Override
     public void onSuccess(DressGuideInfo dressGuideInfo) {
-        // The loading dialog is closed only on success; neither error path sends this close
-        // message.
+        // The loading dialog is closed on success and on both error paths.
         MessageBus.getInstance().send("com.lanlalin.common.common.close.loading.dialog");
         new DressShopGuideDialog(viewModel.context, dressGuideInfo.getDressShopGuideConfigMap()).show();
         // Caching the map lets later guide clicks open the dialog directly instead of requesting
@@ -30,11 +29,13 @@ class DressGuideListener extends OnResponseListener<DressGuideInfo> {
 
     @Override
     public void onServerError(int i) {
-        // onError is left empty, so only server errors are reported to the user.
+        // onError only closes the loading dialog, so only server errors are reported to the user.
+        MessageBus.getInstance().send("com.lanlalin.common.common.close.loading.dialog");
         ServerOnError.showOnServerError(viewModel.context, i);
     }
 
     @Override
     public void onError(int i, String str) {
+        MessageBus.getInstance().send("com.lanlalin.common.common.close.loading.dialog");
     }
 }
