@@ -473,6 +473,9 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                         trans.add(R.id.flGameDetail, introduceFragment, "introduceFragment");
                         trans.hide(introduceFragment);
 
+                    } else {
+                        introduceFragment = (IntroduceFragment) fm.findFragmentByTag("introduceFragment");
+                        navToFragment = introduceFragment;
                     }
                     break;
                 case 1:
@@ -485,6 +488,9 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                     if (fm.findFragmentByTag("gameDetailShopFragment") == null) {
                         trans.add(R.id.flGameDetail, shopFragment, "gameDetailShopFragment");
                         trans.hide(shopFragment);
+                    } else {
+                        shopFragment = (GameDetailShopFragment) fm.findFragmentByTag("gameDetailShopFragment");
+                        navToFragment = shopFragment;
                     }
                     break;
 
@@ -498,6 +504,9 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                     if (fm.findFragmentByTag("gameDetailRankFragment") == null) {
                         trans.add(R.id.flGameDetail, rankFragment, "gameDetailRankFragment");
                         trans.hide(rankFragment);
+                    } else {
+                        rankFragment = (GameDetailRankFragment) fm.findFragmentByTag("gameDetailRankFragment");
+                        navToFragment = rankFragment;
                     }
                     break;
             }
@@ -627,7 +636,8 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
 
         // 首次进入时显示游戏引导弹窗
         if (SharedUtils.getBoolean(context, "first_enter_game", true)
-                && newGame.getIsPay() != 1 && AppInfoCenter.newInstance().getAppConfig().isShowGameGuide()) {
+                && newGame.getIsPay() != 1 && AppInfoCenter.newInstance().getAppConfig() != null
+                && AppInfoCenter.newInstance().getAppConfig().isShowGameGuide()) {
             SharedUtils.putBoolean(context, "first_enter_game", false);
             DialogBaseViewModel dialogBaseViewModel = new DialogBaseViewModel(context, (newGame.getIsOpenParty() == 1), modeType.get(), this);
             dialogBaseViewModel.setOnClickListener(() -> {
