@@ -61,9 +61,9 @@ class GameLoadResponseListener extends OnResponseListener<Game> {
         boolean isOldPlatform = registerCenterInfo.getIsNewEngine() == 0;
         // For example, server version 5 with local version 5 gives 3; server 6 with local 5 gives
         // 2; with local 0 the action stays as passed.
-        if (isOldPlatform && cachedGame.getLatestResVersions() != null) {
-            // Assumes getLatestResVersions() on the response is non-null whenever the stored game
-            // has versions.
+        if (isOldPlatform && cachedGame.getLatestResVersions() != null
+                && registerCenterInfo.getLatestResVersions() != null) {
+            // Runs only when both the response and the stored game carry versions.
             if (registerCenterInfo.getLatestResVersions().getGresVersion() <= oldGameResVersion) {
                 tempResultAction = 3;
             } else if (oldGameResVersion != 0) {
