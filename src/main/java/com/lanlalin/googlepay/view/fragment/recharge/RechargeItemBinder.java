@@ -107,9 +107,9 @@ public class RechargeItemBinder extends DataListModel<RechargeInfo> {
             List<RechargeInfo> rechargeInfos = loadRechargeInfos();
             if (!rechargeInfos.isEmpty()) {
                 // Only index 0 is checked. A cached free row there is dropped when
-                // isShowIronAds(context, 2, 5) returns true.
+                // isShowIronAds(context, 2, 5) returns false.
                 if (rechargeInfos.get(0).isFree()
-                        && AdsManager.isShowIronAds(context, 2, 5)) {
+                        && !AdsManager.isShowIronAds(context, 2, 5)) {
                     rechargeInfos.remove(0);
                 }
                 listener.onSuccess(rechargeInfos);
