@@ -23,10 +23,10 @@ class ThirdPartShowListener extends OnResponseListener<Boolean> {
     }
 
     public void onSuccess(Boolean result) {
-        this.statusField.set(result);
+        this.statusField.set(Boolean.TRUE.equals(result));
         // Only a true result is reported as an entry event. False, error and server error all
         // leave the field set to false.
-        if (result) {
+        if (Boolean.TRUE.equals(result)) {
             ReportDataAdapter.onEvent(context, "thirdpay_entertime");
         }
     }
