@@ -44,9 +44,9 @@ public abstract class GameDbHelper extends BaseDbHelper {
     public void saveAll(List<Game> games) {
         runOnDbThread(() -> {
             try {
-                // Plain insert: an existing key makes it fail with a SQLiteException, which is
-                // printed and dropped, so the caller sees no error.
-                getGameDao().insertInTx(games);
+                // Replaces rows with the same key; a SQLiteException is printed and dropped, so
+                // the caller sees no error.
+                getGameDao().insertOrReplaceInTx(games);
             } catch (SQLiteException e) {
                 e.printStackTrace();
             }
