@@ -46,6 +46,9 @@ public class AdsManager2 {
 
     public void onContextDetached(Activity activity) {
         if (this.activity == activity) {
+            if (activity.isDestroyed()) {
+                this.activity = null;
+            }
             state = "paused";
         }
     }
