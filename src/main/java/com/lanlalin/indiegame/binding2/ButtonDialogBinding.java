@@ -157,9 +157,9 @@ public class ButtonDialogBinding extends ButtonDialogBindingBase {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // closeButton is bound to confirmCommand and confirmButton to cancelCommand.
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.closeButton, modelConfirmCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, modelCancelCommand, false, 0);
+            // closeButton is bound to cancelCommand and confirmButton to confirmCommand.
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.closeButton, modelCancelCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, modelConfirmCommand, false, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
