@@ -128,15 +128,15 @@ public class ConfirmDialogBinding3 extends ConfirmDialogBindingBase2  {
                     // read dialog.cancelCommand
                     dialogCancel = dialog.cancelCommand;
                 }
-                // The confirm command is used twice below, for negativeButton and closeButton.
-                // positiveButton gets the cancel command.
+                // The cancel command is used twice below, for negativeButton and closeButton.
+                // positiveButton gets the confirm command.
                 dialogConfirm1 = dialogConfirm;
         }
         if ((dirtyFlags & 0x3l) != 0) {
             // With a null dialog all three buttons receive null commands.
-            ViewBindingAdapters.clickCommand(this.negativeButton, dialogConfirm1, false, 0);
-            ViewBindingAdapters.clickCommand(this.positiveButton, dialogCancel, false, 0);
-            ViewBindingAdapters.clickCommand(this.closeButton, dialogConfirm1, false, 0);
+            ViewBindingAdapters.clickCommand(this.negativeButton, dialogCancel, false, 0);
+            ViewBindingAdapters.clickCommand(this.positiveButton, dialogConfirm1, false, 0);
+            ViewBindingAdapters.clickCommand(this.closeButton, dialogCancel, false, 0);
         }
     }
 }
