@@ -278,14 +278,15 @@ public class GameResDownloadManager {
     }
 
     /**
-     * Flattens the update items of all results, in result order, and records the resource version
-     * per type as a side effect.
+     * Flattens the update items of all results whose resource type has an unzip directory, in
+     * result order, and records the resource version per type as a side effect.
      */
     private List<AppEngineResourceUpdateItem> collectUpdateItems(
             List<AppEngineResourceUpdateResult> updates) {
         List<AppEngineResourceUpdateItem> list = new ArrayList<>();
         for (AppEngineResourceUpdateResult update : updates) {
-            if (update.getUpdates() != null && update.getUpdates().size() != 0) {
+            if (update.getUpdates() != null && update.getUpdates().size() != 0
+                    && hasResDir(update.getResourceType())) {
                 for (AppEngineResourceUpdateItem item : update.getUpdates()) {
                     // Only the V2 common and GAME items get a type. The others keep whatever type
                     // the server sent.
@@ -307,6 +308,11 @@ public class GameResDownloadManager {
             }
         }
         return list;
+    }
+
+    private static boolean hasResDir(String resourceType) {
+        return "GAME".equals(resourceType) || "ENGINE_COMMON_V1".equals(resourceType)
+                || "ENGINE_COMMON_V2".equals(resourceType) || "ENGINE_COMMON_V3".equals(resourceType);
     }
 
     public static void showToast(Context context, int id) {
