@@ -95,7 +95,7 @@ public class ResDownloadTask extends AsyncTask<String, Integer, Integer> {
         try {
             Response response = null;
             response = client.newCall(request).execute();
-            if (response != null) {
+            if (response != null && response.isSuccessful()) {
                 is = response.body().byteStream();
                 byte[] buffer = new byte[1024];
                 int total = 0;
