@@ -98,13 +98,13 @@ public class TipToast {
 
 
     /**
-     * The first context passed in inflates the view and builds the Toast, and both are kept in
-     * static fields, so later calls with other contexts still draw with the first one.
+     * The application context of the first context passed in inflates the view and builds the
+     * Toast, and both are kept in static fields, so later calls still draw with that one.
      */
     private static void prepareTipView(Context context, boolean positive) {
 
         if(tipView == null)
-            tipView = LayoutInflater.from(context).inflate(R.layout.toast_tip,null);
+            tipView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.toast_tip,null);
         if(tipIcon == null)
             tipIcon = (ImageView) tipView.findViewById(R.id.iv_tip_type);
         if(tipText == null)
@@ -119,7 +119,7 @@ public class TipToast {
         // Gravity and the 58dp bottom offset are set only when the Toast is first created, so
         // later changes here take effect only after the process restarts.
         if(toast == null){
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
             toast.setView(tipView);
             toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,(int) SizeUtil.dp2px(context,58));
         }
