@@ -414,7 +414,7 @@ public class MainViewModel extends ViewModel {
         try {
             cancelTimer();
             Messenger.getDefault().unregister(this);
-            AdsManager2.getInstance().onContextAttached(activity);
+            AdsManager2.getInstance().onContextDetached(activity);
             releaseSurface();
             MessageBus.getInstance().unsubscribe(getClass());
         } catch (Exception e) {
