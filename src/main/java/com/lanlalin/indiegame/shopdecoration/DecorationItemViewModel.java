@@ -32,9 +32,9 @@ public class DecorationItemViewModel extends ListItemViewModel<ShopDecorationInf
         this.mode = mode;
         this.resourceMap = resourceMap;
         decorationSender = new DecorationSender();
-        // An empty shared map is seeded from the list of worn ids; otherwise the map, kept from
-        // the cache or earlier items, decides.
-        if (resourceMap.size() == 0) {
+        // A shared map with no entry for this item's type is seeded from the list of worn ids;
+        // otherwise the map, kept from the cache or earlier items, decides.
+        if (!resourceMap.containsKey(item.getTypeId())) {
             for (String res : list) {
                 if (res.equals(item.getResourceId())) {
                     resourceMap.put(item.getTypeId(), item.getResourceId());
