@@ -111,10 +111,10 @@ public class InboxViewModel extends ViewModel {
             content.set(mailInfo.getContent());
             // canReceive starts true for any mail with attachments and the checks below can only
             // turn it off, so their order matters.
-            if (mailInfo.getAttachment().size() > 0) {
-                hasAttachments.set(true);
-                canReceive.set(true);
-            }
+            boolean withAttachments = mailInfo.getAttachment().size() > 0;
+            hasAttachments.set(withAttachments);
+            canReceive.set(withAttachments);
+            isSpecialType.set(false);
 
             // Status 2 means already received, so the button stays disabled.
             if(mailInfo.getStatus() == 2) {
