@@ -107,7 +107,7 @@ public class AccountSafeViewModel extends ViewModel {
     /**
      * Applies the previous current fragment and the new one in a single transaction with no
      * transition, then records the new one as current. On the first call there is no previous
-     * fragment.
+     * fragment, so every other fragment is hidden.
      */
     private void switchFragment(TemplateFragment fragment) {
         FragmentManager fm = dialog.getSupportFragmentManager();
@@ -115,6 +115,12 @@ public class AccountSafeViewModel extends ViewModel {
         ft.setTransition(FragmentTransaction.TRANSIT_NONE);
         if (currentFragment != null) {
             ft.hide(currentFragment);
+        } else {
+            for (TemplateFragment f : new TemplateFragment[]{passwordFragment, emailFragment, thirdPartFragment}) {
+                if (f != fragment) {
+                    ft.hide(f);
+                }
+            }
         }
         ft.show(fragment);
         ft.commit();
