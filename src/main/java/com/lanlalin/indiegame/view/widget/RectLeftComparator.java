@@ -17,14 +17,16 @@ class RectLeftComparator implements Comparator<Rect> {
     }
 
     /**
-     * Sorts by ascending left edge; lhs comes first whenever the left edges are equal.
+     * Sorts by ascending left edge; rects with equal left edges compare as equal.
      */
     @Override
     public int compare(Rect lhs, Rect rhs) {
         if (lhs.left > rhs.left) {
             return 1;
-        } else {
+        } else if (lhs.left < rhs.left) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
