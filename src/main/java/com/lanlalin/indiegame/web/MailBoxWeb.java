@@ -21,8 +21,8 @@ public class MailBoxWeb {
     private static final IMailBoxApi mailBoxApi = RetrofitFactory.httpsCreate("https://api.gamehub.example", IMailBoxApi.class);
 
     public static void operateMail(Context context, int operationType, Long[] mailIds, OnResponseListener listener) {
-        // The retry for a mail operation reloads the mail list instead of repeating the operation.
-        ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> loadMailList(context, listener));
+        // The retry for a mail operation repeats the operation.
+        ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> operateMail(context, operationType, mailIds, listener));
         // operationType and the mailIds array go to the server unchanged, with no check here for
         // null or empty ids.
         mailBoxApi.mailOperation(operationType, mailIds)
