@@ -20,6 +20,7 @@ public class LoadingSubscriber<T, R extends HttpResponse<T>> extends CommandSubs
     public LoadingSubscriber(Context context, OnResponseListener<T> listener, ReplyCommand replyCommand) {
         super(listener, replyCommand);
         this.context = context;
+        this.showLoading = true;
     }
 
     @Override
