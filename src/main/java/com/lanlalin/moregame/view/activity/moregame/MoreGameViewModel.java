@@ -52,7 +52,7 @@ public class MoreGameViewModel extends ViewModel {
         // The recommended tab is shown first. It is created here and cached for later switches.
         currentFragment = getTabFragment(R.id.tab_recommended);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_moregame_display, currentFragment);
+        transaction.replace(R.id.fl_moregame_display, currentFragment);
         transaction.commit();
     }
 
