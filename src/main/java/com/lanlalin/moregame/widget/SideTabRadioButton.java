@@ -98,7 +98,7 @@ public class SideTabRadioButton extends FrameLayout implements CheckableTab {
 
     @Override
     public void toggle() {
-        toggle(!mChecked);
+        setChecked(!mChecked);
     }
 
 }
