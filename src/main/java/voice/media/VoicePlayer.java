@@ -149,6 +149,10 @@ public class VoicePlayer extends Handler implements MediaPlayer.OnCompletionList
                 listener.onPlayStart(currentPath);
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
+                player = null;
+                currentPath = "";
+                playNext();
             }
         } else {
             Log.e("PlayVoice", "file.exists()false");
@@ -171,8 +175,9 @@ public class VoicePlayer extends Handler implements MediaPlayer.OnCompletionList
         } catch (RuntimeException e) {
             Log.e("PlayVoice", "noPlaying");
         } finally {
-            // player is always cleared, even when stop or release threw.
+            // player and paused are always cleared, even when stop or release threw.
             player = null;
+            paused = false;
         }
     }
 
