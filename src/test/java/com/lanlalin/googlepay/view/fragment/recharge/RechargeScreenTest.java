@@ -127,6 +127,17 @@ public class RechargeScreenTest {
     }
 
     @Test
+    public void reopenedOfflineTheCachedListStillOffersTheFreeVideo() throws Exception {
+        openRecharge();
+        PayTestSupport.closeScreens();
+        server.stop();
+
+        View root = openRecharge();
+
+        assertNotNull(findText(root, string(R.string.googleplay_watch_video)));
+    }
+
+    @Test
     public void starCodeIsLookedUpAddedAndDeleted() throws Exception {
         JsonObject creator = server.state.user(30001);
         creator.addProperty("starCode", "STAR1");

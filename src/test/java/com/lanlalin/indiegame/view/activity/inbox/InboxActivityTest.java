@@ -141,4 +141,23 @@ public class InboxActivityTest {
         assertNull(findText(root, "Old gift"));
         assertNotNull(findText(root, "New gift"));
     }
+
+    @Test
+    public void openingAMailWithoutAttachmentsHidesTheReceiveButtonOfTheMailBefore() throws Exception {
+        JsonObject notice = mail(1, 1, "Notice");
+        notice.add("attachment", new JsonArray());
+        Map<Long, JsonObject> mails = new LinkedHashMap<>();
+        mails.put(1L, notice);
+        mails.put(2L, mail(2, 1, "New gift"));
+        server.state.mails.put(PayTestSupport.BUYER_ID, mails);
+        View root = openInbox("New gift");
+        assertTrue(root.findViewById(R.id.receiveButton).isShown());
+
+        tap(findText(root, "Notice"));
+        await(() -> "Notice text".equals(text(root, R.id.contentText)));
+
+        assertEquals("Notice text", text(root, R.id.contentText));
+        assertFalse(root.findViewById(R.id.receiveButton).isShown());
+        assertFalse(root.findViewById(R.id.mboundView7).isShown());
+    }
 }
