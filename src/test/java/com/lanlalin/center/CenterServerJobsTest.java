@@ -31,11 +31,14 @@ import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
 import com.lanlalin.center.view.dialog.adsturntable.AdsTurntableDialog;
 import com.lanlalin.center.view.dialog.scrap.ScrapBagItemViewModel;
+import com.lanlalin.center.view.dialog.scrap.ScrapBagListModel;
+import com.lanlalin.center.view.dialog.scrap.ScrapBagViewModel;
 import com.lanlalin.center.view.widget.CenterButton;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.file.builder.DownloadTaskBuilder;
 import com.lanlalin.file.builder.UnzipTaskBuilder;
 import com.lanlalin.file.builder.VerifyRequest;
@@ -150,6 +153,21 @@ public class CenterServerJobsTest {
         assertEquals(app.getString(R.string.base_scrap_not_vip_can_t_give_away),
                 ((TextView) prompt.findViewById(R.id.tvDetails)).getText().toString());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void scrapBagTotalStaysAtTheScrapsHeldWhenALevelPageIsRefreshed() throws Exception {
+        signIn(30007);
+        ScrapBagViewModel bag = new ScrapBagViewModel(host, false, 30008, 1, null);
+        ScrapBagListModel firstLevel = bag.pageItems.get(0).listModel;
+
+        for (int refresh = 0; refresh < 2; refresh++) {
+            AtomicReference<PageData<ScrapInfoInBackpack>> page = new AtomicReference<>();
+            firstLevel.onLoad(0, 20, listener(page));
+            await(() -> page.get() != null);
+        }
+
+        assertEquals(4, (int) bag.scrapValue.get());
     }
 
     @Test

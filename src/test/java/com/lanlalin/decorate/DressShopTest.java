@@ -136,6 +136,18 @@ public class DressShopTest {
     }
 
     @Test
+    public void twoCardsOfTheSameItemBothTurnReadyWhenItsResourceArrives() throws Exception {
+        SingleDressInfo cap = item("{id:105,typeId:11,resourceId:'head.105',price:500,currency:2}");
+        ShopDressItemViewModel first = new ShopDressItemViewModel(RuntimeEnvironment.getApplication(), cap);
+        ShopDressItemViewModel second = new ShopDressItemViewModel(RuntimeEnvironment.getApplication(), cap);
+
+        await(() -> first.isResourceReady.get() && second.isResourceReady.get());
+
+        assertTrue(first.isResourceReady.get());
+        assertTrue(second.isResourceReady.get());
+    }
+
+    @Test
     public void guideButtonShowsTheServersGuidePages() throws Exception {
         DressActivity activity = openShop();
         await(() -> byDescription(activity.getWindow().getDecorView(), activity.getString(R.string.decorate_guide)) != null);
