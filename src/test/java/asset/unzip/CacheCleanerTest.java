@@ -55,4 +55,21 @@ public class CacheCleanerTest {
 
         assertFalse(CacheCleaner.clearCacheByMode(app, 7));
     }
+
+    @Test
+    public void mapFolderWithoutChecksumsCanBeClearedAgain() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File root = new File(Environment.getExternalStorageDirectory(), BaseApplication.getApp().getMetaDataRootPath());
+        File map = new File(root, "BlockManv3/map");
+        write(new File(map, "m1/world.dat"), "first");
+        write(new File(map, "m2/checksums.md5"), "");
+
+        assertTrue(CacheCleaner.clearCacheByMode(app, 6));
+        assertFalse(map.exists());
+
+        write(new File(map, "m3/world.dat"), "second");
+        assertTrue(CacheCleaner.clearCacheByMode(app, 6));
+        assertFalse(map.exists());
+        assertFalse(new File(root, "BlockManv3/map_delete").exists());
+    }
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import com.lanlalin.center.entity.AppConfig;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.CampaignRank;
 import com.lanlalin.center.view.dialog.LoadingDialog;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -154,6 +156,23 @@ public class GameDetailTest {
         // Only the first visit shows it.
         openDetail("g2006");
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogBaseViewModel).count());
+    }
+
+    @Test
+    public void firstVisitBeforeTheAppConfigArrivesLoadsTheGameWithoutError() throws Exception {
+        AppConfig config = AppInfoCenter.newInstance().getAppConfig();
+        AppInfoCenter.newInstance().setAppConfig(null);
+        try {
+            openDetail("g2008");
+            // The turntable is asked for only after the loaded game is bound to the page.
+            await(() -> requested("GET /game/api/v1/game/g2008/turntable"));
+
+            assertTrue(requested("GET /game/api/v1/game/g2008/turntable"));
+            assertEquals(0, ShadowToast.shownToastCount());
+            assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DialogBaseViewModel));
+        } finally {
+            AppInfoCenter.newInstance().setAppConfig(config);
+        }
     }
 
     @Test
