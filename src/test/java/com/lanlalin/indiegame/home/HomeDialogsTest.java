@@ -108,8 +108,10 @@ public class HomeDialogsTest {
     public void theFirstHomeOfANewDayShowsTheMoreGamesBanners() throws Exception {
         SharedUtils.putString(main, "is.show.more.game.dialog", "2000-01-01");
         openHome();
-        await(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
-        MoreGameDialog dialog = (MoreGameDialog) ShadowDialog.getLatestDialog();
+        // The turntable's loading dialog may come up after the banners.
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MoreGameDialog));
+        MoreGameDialog dialog = (MoreGameDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof MoreGameDialog).findFirst().orElse(null);
         assertNotNull("no banners after " + server.requests(), dialog);
         assertEquals(2, dialog.bannerList.size());
 
