@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the email form views to a BindEmailViewModel, and also to the email field of a separate
@@ -102,7 +103,7 @@ public class AccountFormBindingImpl extends InputFormBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 254 is the view model variable id. Other ids return false and change nothing.
-        if (254 == variableId) {
+        if (BR.BindEmailViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.bindemail.BindEmailViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class AccountFormBindingImpl extends InputFormBinding {
             // the account email is not re-read here.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.BindEmailViewModel);
         super.requestRebind();
     }
 

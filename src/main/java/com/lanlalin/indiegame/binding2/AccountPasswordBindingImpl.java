@@ -15,6 +15,7 @@ import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.password.PasswordViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the password dialog. Dirty bits: 1 account, 2 hasPassword field, 4 view model, 8 full
@@ -48,7 +49,7 @@ public class AccountPasswordBindingImpl extends BaseInputDialogBinding {
             this.mDirtyFlags |= 4L;
         }
         // 297 is the binding-variable id that setVariable also accepts; the two must match.
-        this.notifyPropertyChanged(297);
+        this.notifyPropertyChanged(BR.SetPasswordViewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class AccountPasswordBindingImpl extends BaseInputDialogBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet;
-        if (297 == variableId) {
+        if (BR.SetPasswordViewModel == variableId) {
             this.setViewModel((PasswordViewModel) object);
             variableSet = true;
         } else {

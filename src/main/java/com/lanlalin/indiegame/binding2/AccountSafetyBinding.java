@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 public class AccountSafetyBinding extends AccountSwitchBindingBase {
 
@@ -97,7 +98,7 @@ public class AccountSafetyBinding extends AccountSwitchBindingBase {
         boolean variableSet = true;
         // 298 is the variable id for viewModel and must match the id passed to
         // notifyPropertyChanged in setViewModel.
-        if (298 == variableId) {
+        if (BR.AccountSafeViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.account.AccountSafeViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class AccountSafetyBinding extends AccountSwitchBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.AccountSafeViewModel);
         super.requestRebind();
     }
 

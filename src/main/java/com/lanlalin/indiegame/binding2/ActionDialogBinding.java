@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.settings.SettingDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the settings dialog: six buttons, each clicking one SettingDialog command.
@@ -85,7 +86,7 @@ public class ActionDialogBinding extends ActionDialogBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 295 is accepted; any other id returns false.
-        if (295 == variableId) {
+        if (BR.SettingDialog == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.settings.SettingDialog) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ActionDialogBinding extends ActionDialogBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.SettingDialog);
         super.requestRebind();
     }
 

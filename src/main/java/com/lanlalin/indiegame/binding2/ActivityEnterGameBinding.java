@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.activity.join.EnterGameViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds an EnterGameViewModel: the status text, the progress and the error notice.
@@ -73,7 +74,7 @@ public class ActivityEnterGameBinding extends EnterGameBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (320 == variableId) {
+        if (BR.EnterGameViewModel == variableId) {
             setViewModel((EnterGameViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ActivityEnterGameBinding extends EnterGameBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.EnterGameViewModel);
         super.requestRebind();
     }
 

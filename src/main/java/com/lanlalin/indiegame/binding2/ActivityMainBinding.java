@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.view.activity.main.MainViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the main layout, whose only view is the fragment container rlMain in slot 0. No expression
@@ -59,7 +60,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 294 is the MainViewModel id of the BR table.
-        if (294 == variableId) {
+        if (BR.MainViewModel == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the start layout, whose only view is the container in slot 0.
@@ -48,7 +49,7 @@ public class ActivityStartBinding extends BaseStartBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 275 is accepted. Other ids return false.
-        if (275 == variableId) {
+        if (BR.StartActivityViewModel == variableId) {
             setModel((com.lanlalin.indiegame.view.activity.start.StartViewModel) variable);
         }
         else {

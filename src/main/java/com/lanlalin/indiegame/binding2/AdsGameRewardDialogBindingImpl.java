@@ -18,6 +18,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a TwoButtonDialog2 to layout dialog_two_button: title, message, both buttons with their
@@ -87,7 +88,7 @@ public class AdsGameRewardDialogBindingImpl extends AdsGameRewardDialogBindingBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 71 is the TwoButtonDialog id of the BR table.
-        if (71 == variableId) {
+        if (BR.TwoButtonDialog == variableId) {
             setDialog((TwoButtonDialog2) variable);
             return true;
         }
@@ -100,7 +101,7 @@ public class AdsGameRewardDialogBindingImpl extends AdsGameRewardDialogBindingBa
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.TwoButtonDialog);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.mtp.R;
+import com.lanlalin.common.BR;
 
 /**
  * Data binding for the ads turntable dialog. It keeps the watch button's enabled state and the
@@ -97,7 +98,7 @@ public class AdsTurntableDialogBindingImpl extends AdsTurntableDialogBinding {
         boolean variableSet = true;
         // 117 is the id this binding uses for the view model variable. Any other id is rejected
         // with false, and the variable is left unset.
-        if (117 == variableId) {
+        if (BR.AdsTurntableDialog == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog2) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class AdsTurntableDialogBindingImpl extends AdsTurntableDialogBinding {
             // 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.AdsTurntableDialog);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.Attachment;
 import com.lanlalin.indiegame.view.activity.inbox.AttachmentItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds one attachment row. Dirty bits: 0x1 status, 0x2 item model, 0x4 model property 250, 0x8
@@ -80,7 +81,7 @@ public class AttachmentItemBinding extends InboxItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setItem((AttachmentItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class AttachmentItemBinding extends InboxItemBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.greendao.entity.BannerPic;
 import com.lanlalin.indiegame.view.dialog.gameintroduce.BannerPicItemViewModel;
 import com.lanlalin.center.view.widget.MixtureTextView;
+import com.lanlalin.common.BR;
 
 /**
  * Binds one banner row: the description text and an image loaded from the picture URL.
@@ -71,7 +72,7 @@ public class BannerItemBinding extends BannerItemBindingBase {
         boolean variableSet = true;
         // This binding accepts variable id 6, the same id the friend row uses, and routes it to
         // setViewModel.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.gameintroduce.BannerPicItemViewModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class BannerItemBinding extends BannerItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlalin.common.BR;
 
 public class BannerItemBinding2 extends BannerItemBindingBase2 {
 
@@ -57,7 +58,7 @@ public class BannerItemBinding2 extends BannerItemBindingBase2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the model variable id; setModel sends the same id to notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setModel((com.lanlalin.indiegame.view.dialog.gameintroduce.FirstBannerPicItemViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class BannerItemBinding2 extends BannerItemBindingBase2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.view.dialog.about.AboutDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the Blockman Strike about dialog: version, game code, about text, a fixed app name, and
@@ -88,7 +89,7 @@ public class BlockStrikeDialogBinding extends DialogBindingBase2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 292 is accepted; any other id returns false.
-        if (292 == variableId) {
+        if (BR.AboutDialong == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.about.AboutDialog) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class BlockStrikeDialogBinding extends DialogBindingBase2 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.AboutDialong);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 public class ButtonDialogBinding extends ButtonDialogBindingBase {
 
@@ -77,7 +78,7 @@ public class ButtonDialogBinding extends ButtonDialogBindingBase {
         boolean variableSet = true;
         // 335 is the model variable id and must match the id passed to notifyPropertyChanged in
         // setModel.
-        if (335 == variableId) {
+        if (BR.AdAddRemainGameTimeDialog == variableId) {
             setModel((com.lanlalin.indiegame.view.dialog.MessageDialog) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ButtonDialogBinding extends ButtonDialogBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.AdAddRemainGameTimeDialog);
         super.requestRebind();
     }
 

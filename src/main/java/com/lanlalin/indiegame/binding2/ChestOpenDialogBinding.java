@@ -22,6 +22,7 @@ import com.lanlalin.indiegame.entity.ChestBoxChange;
 import com.lanlalin.indiegame.entity.ChestOpenBox;
 import com.lanlalin.indiegame.helper.DrawableUtils;
 import com.lanlalin.indiegame.view.dialog.ChestRewardDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a ChestRewardDialog to the chest open layout; bit 1 is the title field, 2 the dialog, 4
@@ -62,7 +63,7 @@ public class ChestOpenDialogBinding extends BaseChestDialogBinding {
         }
 
         // 304 must equal the id setVariable checks for.
-        this.notifyPropertyChanged(304);
+        this.notifyPropertyChanged(BR.ChestTransformDialog);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class ChestOpenDialogBinding extends BaseChestDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (304 == variableId) {
+        if (BR.ChestTransformDialog == variableId) {
 
             this.setViewModel((ChestRewardDialog)variable);
         } else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a single confirm button to the dialog's confirmCommand; nothing here is observed.
@@ -75,7 +76,7 @@ public class CommandDialogBinding extends DialogContentBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 290 is the generated id for this binding's dialog variable.
-        if (290 == variableId) {
+        if (BR.ChestRuleDialog == variableId) {
             setDialog((com.lanlalin.indiegame.view.dialog.SimpleCommandDialog) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class CommandDialogBinding extends DialogContentBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.ChestRuleDialog);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the confirm dialog to a SubpackRewardDialog. Bits 0x1-0x8 of mDirtyFlags are the title,
@@ -84,7 +85,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (325 == variableId) {
+		if (BR.SubPackRewardDialog == variableId) {
 			setDialogViewModel((com.lanlalin.indiegame.view.dialog.SubpackRewardDialog) variable);
 		}
 		else {
@@ -101,7 +102,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(325);
+		notifyPropertyChanged(BR.SubPackRewardDialog);
 		super.requestRebind();
 	}
 

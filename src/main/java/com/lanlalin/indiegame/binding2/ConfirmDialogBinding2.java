@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanlalin.common.BR;
 
 /**
  * Two-command dialog: observed title text, plus left and right buttons bound to the dialog's
@@ -70,7 +71,7 @@ public class ConfirmDialogBinding2 extends DialogFooterBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 343 is the generated id for the dialog variable.
-        if (343 == variableId) {
+        if (BR.ChestTwoButtonDialog == variableId) {
             setDialog((com.lanlalin.indiegame.view.dialog.TwoCommandDialog) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ConfirmDialogBinding2 extends DialogFooterBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.ChestTwoButtonDialog);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.DownloadWinDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Confirm dialog. Each button gets a click command from the dialog. Dirty bits: 0x1 dialog, 0x2
@@ -77,7 +78,7 @@ public class ConfirmDialogBinding3 extends ConfirmDialogBindingBase2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 313 is the generated id for this dialog variable. Any other id returns false.
-        if (313 == variableId) {
+        if (BR.AdMoreGameDialog == variableId) {
             setDialog((DownloadWinDialog) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ConfirmDialogBinding3 extends ConfirmDialogBindingBase2  {
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.AdMoreGameDialog);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for a single data recycler view fed by the dress view model's items.
@@ -61,7 +62,7 @@ public class DataListBinding extends AbstractDataListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (319 == variableId) {
+        if (BR.DressFraViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.dress.DressViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DataListBinding extends AbstractDataListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses id 319, the same id setVariable accepts.
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.DressFraViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.CheckDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a CheckDialog: three button click commands, plus a button bar background and title text
@@ -37,7 +38,7 @@ public class DialogAdRemainGameTimeBinding extends ButtonDialogBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.AdRemainGameTimeDialog);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class DialogAdRemainGameTimeBinding extends ButtonDialogBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 282 is accepted. Any other id returns false.
-        if (282 == variableId) {
+        if (BR.AdRemainGameTimeDialog == variableId) {
             setViewModel((CheckDialog) variable);
         }
         else {

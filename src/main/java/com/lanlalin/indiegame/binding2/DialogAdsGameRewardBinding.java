@@ -16,6 +16,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.center.view.dialog.AdsGameRewardDialog;
 import com.lanlalin.mtp.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds an AdsGameRewardDialog's actionCommand to btnAction. Dirty bits: 0x1 dialog, 0x2 full
@@ -81,7 +82,7 @@ public class DialogAdsGameRewardBinding extends AdsGameRewardDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 172 is the only accepted variable id. Others return false.
-        if (172 == variableId) {
+        if (BR.AdsGameRewardDialog == variableId) {
             setDialog((AdsGameRewardDialog) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogAdsGameRewardBinding extends AdsGameRewardDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.AdsGameRewardDialog);
         super.requestRebind();
     }
 

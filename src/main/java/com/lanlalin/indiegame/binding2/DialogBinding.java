@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the message dialog layout: title and message text hide their views when empty, and two
@@ -93,7 +94,7 @@ public class DialogBinding extends ConfirmDialogBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 325 is the generated id for the dialog variable; any other id is reported as not set.
-        if (325 == variableId) {
+        if (BR.SubPackRewardDialog == variableId) {
             setDialog((com.lanlalin.indiegame.view.dialog.MessageDialog) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class DialogBinding extends ConfirmDialogBindingBase {
         }
         // Notifies with the same id setVariable accepts, so listeners on this binding see the
         // change.
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.SubPackRewardDialog);
         super.requestRebind();
     }
 

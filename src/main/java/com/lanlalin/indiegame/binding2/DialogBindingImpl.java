@@ -16,6 +16,7 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.gameintroduce.BannerPicListModel;
 import com.lanlalin.indiegame.view.dialog.gameintroduce.GameIntroduceDialog;
 import com.lanlalin.indiegame.view.dialog.gameintroduce.GameIntroduceListLayout;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for the game-introduce dialog. It tracks no observables, so rebinds happen only when the
@@ -84,7 +85,7 @@ public class DialogBindingImpl extends DialogBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 264 is the dialogViewModel variable id.
-        if (264 == variableId) {
+        if (BR.GameIntroduceDialog == variableId) {
             setDialogViewModel((GameIntroduceDialog) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogBindingImpl extends DialogBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.GameIntroduceDialog);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame.binding2;
 
 import android.view.View;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for dialog buttons; only the second layout gets a click command, and the first layout
@@ -59,7 +60,7 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class DialogButtonsBinding extends AbstractDialogButtonsBinding {
         }
         // Uses id 6, the same id setVariable accepts and the same id PayItemBinding uses for the
         // same model type.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Dirty bits: 1 view model, 2 full rebind. No observable fields are registered, so changes inside
@@ -42,7 +43,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
             this.mDirtyFlags |= 1L;
         }
         // 326 is the id setVariable accepts; the two must agree.
-        this.notifyPropertyChanged(326);
+        this.notifyPropertyChanged(BR.ForgetPasswordDialog);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class DialogInputBindingImpl extends DialogInputBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet;
-        if (326 == variableId) {
+        if (BR.ForgetPasswordDialog == variableId) {
             this.setViewModel((ForgetPasswordDialog) object);
             variableSet = true;
         } else {

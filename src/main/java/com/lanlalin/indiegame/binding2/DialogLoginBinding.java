@@ -18,6 +18,7 @@ import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.login.LoginDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a LoginDialog: the typed account and password reach it through their change commands; each button runs its command.
@@ -87,7 +88,7 @@ public class DialogLoginBinding extends LoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (299 == variableId) {
+        if (BR.LoginDialog == variableId) {
             setViewModel((LoginDialog) variable);
             return true;
         }
@@ -100,7 +101,7 @@ public class DialogLoginBinding extends LoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.LoginDialog);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.binding.BannerBindAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a MoreGameDialog to the banner, indicator row, title and both buttons. Each bit of
@@ -81,7 +82,7 @@ public class DialogMoreGameBinding extends MoreGameDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 337 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (337 == variableId) {
+        if (BR.MoreGameDialog == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.MoreGameDialog) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogMoreGameBinding extends MoreGameDialogBinding  {
             // re-registers all of its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.MoreGameDialog);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the title, subtitle, action text and action click of a OneButtonDialog2. The visibility of
@@ -73,7 +74,7 @@ public class DialogOneButtonBinding extends OneButtonDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 288 is accepted. Other ids return false.
-        if (288 == variableId) {
+        if (BR.OneButtonDialog == variableId) {
             setModel((com.lanlalin.indiegame.view.dialog.OneButtonDialog2) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogOneButtonBinding extends OneButtonDialogBinding  {
             // listeners onto them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.OneButtonDialog);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.view.dialog.ScoreDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a ScoreDialog to layout dialog_praise: the action button runs its primary command, the
@@ -63,7 +64,7 @@ public class DialogPraiseBinding extends BaseButtonDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 270 is the PraiseDialog id of the BR table.
-        if (270 == variableId) {
+        if (BR.PraiseDialog == variableId) {
             setModel((ScoreDialog) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class DialogPraiseBinding extends BaseButtonDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.PraiseDialog);
         super.requestRebind();
     }
 

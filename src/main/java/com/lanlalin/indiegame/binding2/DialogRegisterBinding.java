@@ -17,6 +17,7 @@ import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.g.SetPasswordDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a SetPasswordDialog: the typed passwords reach it through their commands; confirm and cancel run theirs.
@@ -82,7 +83,7 @@ public class DialogRegisterBinding extends RegisterDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (41 == variableId) {
+        if (BR.RegisterDialog == variableId) {
             setViewModel((SetPasswordDialog) variable);
             return true;
         }
@@ -95,7 +96,7 @@ public class DialogRegisterBinding extends RegisterDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.RegisterDialog);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.h.RegisterDetailDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a RegisterDetailDialog: nickname, a random name, boy or girl, and confirm.
@@ -90,7 +91,7 @@ public class DialogRegisterDetailBinding extends RegisterDetailDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (257 == variableId) {
+        if (BR.RegisterDetailDialog == variableId) {
             setViewModel((RegisterDetailDialog) variable);
             return true;
         }
@@ -103,7 +104,7 @@ public class DialogRegisterDetailBinding extends RegisterDetailDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.RegisterDetailDialog);
         super.requestRebind();
     }
 

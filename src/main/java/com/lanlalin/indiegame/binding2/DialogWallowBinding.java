@@ -17,6 +17,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.WallowDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a WallowDialog together with the shared account authentication state. Dirty bits: 0x1
@@ -92,7 +93,7 @@ public class DialogWallowBinding extends WallowDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (317 == variableId) {
+        if (BR.WallowDialog == variableId) {
             setDialog((WallowDialog) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogWallowBinding extends WallowDialogBinding {
             // button visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.WallowDialog);
         super.requestRebind();
     }
 

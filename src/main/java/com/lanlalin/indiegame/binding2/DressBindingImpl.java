@@ -26,6 +26,7 @@ import com.lanlalin.indiegame.binding.DressLoadingBindAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.activity.dress.DressViewModel;
 import com.lanlalin.indiegame.view.widget.DressLoadingView;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the dress screen to a DressViewModel and to AccountCenter currency fields. Each bit of
@@ -170,7 +171,7 @@ public class DressBindingImpl extends DressBinding  {
         boolean variableSet = true;
         // 237 is the variable id of viewModel. Any other id is reported as not handled, so the
         // caller can try elsewhere.
-        if (237 == variableId) {
+        if (BR.DressViewModel == variableId) {
             setViewModel((DressViewModel) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class DressBindingImpl extends DressBinding  {
         }
         // Listeners of this binding hear that viewModel itself changed, not only the views it
         // drives.
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.DressViewModel);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame.binding2;
 
 import android.view.View;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for the authentication edit dialog; it connects two text commands and the confirm and
@@ -81,7 +82,7 @@ public class EditDialogBinding extends AbstractEditDialogBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (291 == variableId) {
+        if (BR.AuthenticationDialog == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.AuthenticationDialog) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class EditDialogBinding extends AbstractEditDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses id 291, the same id setVariable accepts.
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.AuthenticationDialog);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.common.widget.rv.pagerv.PageRecyclerView;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.friend.FriendViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a FriendViewModel: the tab choice, the count of new requests, refresh, and the two lists of which one shows.
@@ -107,7 +108,7 @@ public class FragmentFriendBinding2 extends FragmentFriendBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (286 == variableId) {
+        if (BR.FriendViewModel == variableId) {
             setViewModel((FriendViewModel) variable);
             return true;
         }
@@ -120,7 +121,7 @@ public class FragmentFriendBinding2 extends FragmentFriendBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.FriendViewModel);
         super.requestRebind();
     }
 

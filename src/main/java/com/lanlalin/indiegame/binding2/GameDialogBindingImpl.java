@@ -17,6 +17,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.GameInfoDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Dirty bits: 1 description field, 2 view model, 4 full rebind.
@@ -43,7 +44,7 @@ public class GameDialogBindingImpl extends GameDialogBinding {
             this.mDirtyFlags |= 2L;
         }
         // 339 is the id setVariable accepts.
-        this.notifyPropertyChanged(339);
+        this.notifyPropertyChanged(BR.GameDetailDialog);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class GameDialogBindingImpl extends GameDialogBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet;
-        if (339 == variableId) {
+        if (BR.GameDetailDialog == variableId) {
             this.setViewModel((GameInfoDialog) object);
             variableSet = true;
         } else {

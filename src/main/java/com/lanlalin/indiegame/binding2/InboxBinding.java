@@ -15,6 +15,7 @@ import com.lanlalin.indiegame.view.activity.inbox.AttachmentListModel;
 import com.lanlalin.indiegame.view.activity.inbox.InboxListLayout;
 import com.lanlalin.indiegame.view.activity.inbox.InboxViewModel;
 import com.lanlalin.indiegame.view.activity.inbox.MailListModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the inbox layout to an InboxViewModel. Bits 0x1-0x40 of mDirtyFlags match observer slots
@@ -111,7 +112,7 @@ public class InboxBinding extends InboxBindingBase  {
         boolean variableSet = true;
         // 293 is the generated BR id for viewModel; any other id is refused so an outer binding
         // can try the next layout.
-        if (293 == variableId) {
+        if (BR.InboxViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.view.activity.inbox.InboxViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class InboxBinding extends InboxBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.InboxViewModel);
         super.requestRebind();
     }
 

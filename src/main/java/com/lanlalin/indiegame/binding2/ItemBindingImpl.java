@@ -12,6 +12,7 @@ import com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.indiegame.ui.main.item.ItemListViewModel;
 import com.lanlalin.indiegame.ui.main.item.ItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds an ItemViewModel's list model to a single DataRecyclerView.
@@ -71,7 +72,7 @@ public class ItemBindingImpl extends ItemBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 321 is the item-model variable id; other ids return false.
-        if (321 == variableId) {
+        if (BR.TopUpViewModel == variableId) {
             setItemViewModel((ItemViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemBindingImpl extends ItemBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.TopUpViewModel);
         super.requestRebind();
     }
 

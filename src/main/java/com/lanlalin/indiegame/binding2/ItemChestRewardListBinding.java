@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.indiegame.view.dialog.stringlist.StringListItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * A list row that loads an image from the item's string.
@@ -56,7 +57,7 @@ public class ItemChestRewardListBinding extends BaseItemDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 6 is accepted. Other ids return false.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setItem((com.lanlalin.indiegame.view.dialog.stringlist.StringListItemViewModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemChestRewardListBinding extends BaseItemDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

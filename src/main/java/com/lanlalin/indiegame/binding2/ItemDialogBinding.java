@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a string-list dialog. No observables are watched: bit 0x1 is the dialog variable and 0x2
@@ -74,7 +75,7 @@ public class ItemDialogBinding extends ItemDialogBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (278 == variableId) {
+        if (BR.ChestRewardListDialog == variableId) {
             setItemViewModel((com.lanlalin.indiegame.view.dialog.stringlist.StringListDialog) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemDialogBinding extends ItemDialogBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.ChestRewardListDialog);
         super.requestRebind();
     }
 

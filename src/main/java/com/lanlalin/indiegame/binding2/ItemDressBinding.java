@@ -15,6 +15,7 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.dress.DressItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a DressItemViewModel: the decoration's picture, whether it is worn, and wearing it on tap.
@@ -74,7 +75,7 @@ public class ItemDressBinding extends BaseViewHolderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((DressItemViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ItemDressBinding extends BaseViewHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

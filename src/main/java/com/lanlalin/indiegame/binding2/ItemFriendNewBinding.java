@@ -17,6 +17,7 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.friend.FriendRequestItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a FriendRequestItemViewModel: who asks, and accept.
@@ -76,7 +77,7 @@ public class ItemFriendNewBinding extends ItemFriendNewBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setItem((FriendRequestItemViewModel) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class ItemFriendNewBinding extends ItemFriendNewBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

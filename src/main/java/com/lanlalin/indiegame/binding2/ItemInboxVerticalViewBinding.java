@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.activity.inbox.MailItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds one mail row to a MailItemViewModel: title and date text, icon background from count,
@@ -38,7 +39,7 @@ public class ItemInboxVerticalViewBinding extends InboxItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemInboxVerticalViewBinding extends InboxItemBinding {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Returning false tells the caller that the variable is
         // not bound here.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((MailItemViewModel) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.helper.DrawableUtils;
 import com.lanlalin.indiegame.shopdecoration.DecorationItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a DecorationItemViewModel to a shop cell. Each bit of mDirtyFlags stands for one input:
@@ -101,7 +102,7 @@ public class ItemShopBinding extends ItemBindingBase2 {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((DecorationItemViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemShopBinding extends ItemBindingBase2 {
             // 0x1 is in every mask, so a new view model rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.helper.DrawableUtils;
 import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartItemViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a ShopCartItemViewModel's item to a cart row. Dirty bits: 0x1 view model, 0x2 item, 0x4
@@ -88,7 +89,7 @@ public class ItemShopCartBinding extends ShopItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 6 sets the view model through setDialog. Other ids return false.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setDialog((ShopCartItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemShopCartBinding extends ShopItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

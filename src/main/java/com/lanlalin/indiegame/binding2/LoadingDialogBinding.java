@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame.binding2;
 
 import android.view.View;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for the enter-game loading dialog. The loading flag switches between the button row and
@@ -77,7 +78,7 @@ public class LoadingDialogBinding extends RewardDialogBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (332 == variableId) {
+        if (BR.EnterMiniGameViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.EnterGameDialog.EnterGameViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LoadingDialogBinding extends RewardDialogBinding {
             mDirtyFlags |= 0x2L;
         }
         // Uses id 332, the same id setVariable accepts.
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.EnterMiniGameViewModel);
         super.requestRebind();
     }
 

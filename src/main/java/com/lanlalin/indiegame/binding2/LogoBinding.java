@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.propaganda.PropagandaViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Logo item: starts the logo animation once and shows the shadow only while item.started is true.
@@ -68,7 +69,7 @@ public class LogoBinding extends ItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (259 == variableId) {
+        if (BR.PropagandaViewModel == variableId) {
             setItem((PropagandaViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LogoBinding extends ItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.PropagandaViewModel);
         super.requestRebind();
     }
 

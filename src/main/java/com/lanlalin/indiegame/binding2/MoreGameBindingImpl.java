@@ -15,6 +15,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.startgame.StartGameViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for the more-game screen; each dirty bit marks one input that must be re-read on the
@@ -116,7 +117,7 @@ public class MoreGameBindingImpl extends GameItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 341 is the generated id of the viewModel variable; any other id is rejected with false.
-        if (341 == variableId) {
+        if (BR.StartGameViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.startgame.StartGameViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class MoreGameBindingImpl extends GameItemBinding  {
             // model are re-read.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.StartGameViewModel);
         super.requestRebind();
     }
 

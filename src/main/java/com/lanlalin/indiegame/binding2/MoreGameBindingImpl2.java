@@ -20,6 +20,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.startgame.StartGameViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Same bindings and dirty-bit layout as MoreGameBindingImpl; it differs only in using imported
@@ -116,7 +117,7 @@ public class MoreGameBindingImpl2 extends GameItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 341 is the viewModel variable id; other ids return false.
-        if (341 == variableId) {
+        if (BR.StartGameViewModel == variableId) {
             setViewModel((StartGameViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class MoreGameBindingImpl2 extends GameItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.StartGameViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters;
 import com.lanlalin.common.widget.rv.pagerv.PageRecyclerView;
 import com.lanlalin.indiegame.shopdecoration.DecorationListModel;
 import com.lanlalin.indiegame.shopdecoration.ShopDressViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Dirty bits: 1 view model or its property change, 2 full rebind.
@@ -33,7 +34,7 @@ public class PageListBindingImpl extends PageListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(340);
+        this.notifyPropertyChanged(BR.ShopFraViewModel);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class PageListBindingImpl extends PageListBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet;
-        if (340 == variableId) {
+        if (BR.ShopFraViewModel == variableId) {
             this.setViewModel((ShopDressViewModel) object);
             variableSet = true;
         } else {

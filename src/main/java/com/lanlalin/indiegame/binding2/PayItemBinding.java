@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame.binding2;
 
 import android.view.View;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for one pay item row: it shows or hides the first layout, sets the click command, the
@@ -68,7 +69,7 @@ public class PayItemBinding extends DialogItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.view.dialog.topup.PayItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PayItemBinding extends DialogItemBinding {
             mDirtyFlags |= 0x2L;
         }
         // Uses id 6, the same id setVariable accepts.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

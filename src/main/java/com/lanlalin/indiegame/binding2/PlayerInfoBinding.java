@@ -31,6 +31,7 @@ import com.lanlalin.indiegame.BuildFlags;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.home.MainViewModel;
 import com.lanlalin.indiegame.helper.DrawableUtils;
+import com.lanlalin.common.BR;
 
 /**
  * Data-binding implementation for the player info layout. It binds MainViewModel commands, tab and
@@ -172,7 +173,7 @@ public class PlayerInfoBinding extends MainFragmentBinding {
         boolean variableSet = true;
         // Only the view model variable (id 294) is supported. Any other id is rejected by
         // returning false.
-        if (294 == variableId) {
+        if (BR.MainViewModel == variableId) {
             setViewModel((MainViewModel) variable);
         } else {
             variableSet = false;
@@ -413,7 +414,7 @@ public class PlayerInfoBinding extends MainFragmentBinding {
             dirtyFlags |= 0x400L;
         }
         // 294 is the variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.MainViewModel);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.view.dialog.topup.ProductDialog;
 import com.lanlalin.indiegame.view.dialog.topup.PayChannelListModel;
+import com.lanlalin.common.BR;
 
 /**
  * Product detail dialog. Dirty bits: 0x1 account, 0x2 nickName, 0x4 dialog, 0x8 full rebind.
@@ -99,7 +100,7 @@ public class ProductDetailDialogBinding extends ProductDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 281 is the generated id for the dialog variable. Other ids return false.
-        if (281 == variableId) {
+        if (BR.TopUpDialog == variableId) {
             setDialog((ProductDialog) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ProductDetailDialogBinding extends ProductDialogBinding  {
             // left alone.
             dirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.TopUpDialog);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanlalin.common.BR;
 
 /**
  * Binds one shop product row. It shows the price, the diamond count and the picture of the
@@ -73,7 +74,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the product variable id. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setProduct((com.lanlalin.indiegame.ui.page.shop.ProductItemViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
             // command.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.lanlalin.common.widget.RoundImageView;
 import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.helper.DrawableUtils;
 import com.lanlalin.indiegame.view.dialog.CommandDialog;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the profile dialog: avatar and user id come from the account singleton, nickname text and
@@ -103,7 +104,7 @@ public class ProfileDialogBinding extends AvatarDialogBindingBase  {
         boolean variableSet = true;
         // 300 is the generated id for the dialog variable. Any other id is refused and false is
         // returned.
-        if (300 == variableId) {
+        if (BR.SwitchAccountDialog == variableId) {
             setDialog((CommandDialog) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ProfileDialogBinding extends AvatarDialogBindingBase  {
             // Marks only the dialog-dependent bindings, the two button commands under mask 0x30.
             dirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.SwitchAccountDialog);
         super.requestRebind();
     }
 

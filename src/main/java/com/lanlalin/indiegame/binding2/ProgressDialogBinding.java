@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.indiegame.checkupdate.CheckUpdateViewModel;
+import com.lanlalin.common.BR;
 
 /**
  * Binds a CheckUpdateViewModel to a progress dialog layout; each observed field owns one dirty
@@ -175,7 +176,7 @@ public class ProgressDialogBinding extends ProgressBaseBinding  {
         }
 
         // 323 is the variable id setVariable also accepts; both must stay equal.
-        this.notifyPropertyChanged(323);
+        this.notifyPropertyChanged(BR.CheckUpdateViewModel);
         super.requestRebind();
     }
 
@@ -552,7 +553,7 @@ public class ProgressDialogBinding extends ProgressBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (323 == variableId) {
+        if (BR.CheckUpdateViewModel == variableId) {
 
             this.setProgress((CheckUpdateViewModel)variable);
         } else {

@@ -19,6 +19,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.widget.RoundImageView;
 import com.lanlalin.indiegame.friend.RecommendFriendItemViewModel;
 import com.lanlalin.mtp.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds one recommended-friend row: avatar, gender check, nickname, country and status text, and
@@ -97,7 +98,7 @@ public class RecommendFriendItemBinding extends RecommendFriendItemBindingBase {
         boolean variableSet = true;
         // Only variable id 6 is accepted; any other id returns false so the caller knows the
         // variable was not set here.
-        if (6 == variableId) {
+        if (BR.ViewModel == variableId) {
             setItem((RecommendFriendItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class RecommendFriendItemBinding extends RecommendFriendItemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 

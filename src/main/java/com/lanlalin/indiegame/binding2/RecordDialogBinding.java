@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 public class RecordDialogBinding extends RecordDialogBindingBase {
 
@@ -84,7 +85,7 @@ public class RecordDialogBinding extends RecordDialogBindingBase {
         boolean variableSet = true;
         // 324 is the model variable id and must match the id passed to notifyPropertyChanged in
         // setModel.
-        if (324 == variableId) {
+        if (BR.ShopCartDialog == variableId) {
             setModel((com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class RecordDialogBinding extends RecordDialogBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.ShopCartDialog);
         super.requestRebind();
     }
 

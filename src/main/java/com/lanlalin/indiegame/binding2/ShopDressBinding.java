@@ -34,6 +34,7 @@ import com.lanlalin.indiegame.blockStrike.R;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.view.activity.shop.ShopViewModel;
 import com.lanlalin.indiegame.view.widget.DressLoadingView;
+import com.lanlalin.common.BR;
 
 /**
  * This class binds ShopViewModel to the dress shop layout. It observes the view model fields and
@@ -284,7 +285,7 @@ public class ShopDressBinding extends ShopActivityBinding {
             mDirtyFlags |= 0x200L;
         }
         // 315 为 viewModel 变量的 id
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.ShopViewModel);
         super.requestRebind();
     }
 
@@ -1034,7 +1035,7 @@ public class ShopDressBinding extends ShopActivityBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (315 == variableId) {
+        if (BR.ShopViewModel == variableId) {
             setViewModel((ShopViewModel) variable);
             variableSet = true;
         } else {

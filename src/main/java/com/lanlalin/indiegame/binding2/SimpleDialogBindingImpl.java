@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.blockStrike.R;
+import com.lanlalin.common.BR;
 
 /**
  * Binds the agreement dialog. It shows the dialog's title and wires its cancel command to the
@@ -75,7 +76,7 @@ public class SimpleDialogBindingImpl extends SimpleDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 265 is the dialog variable id. Any other id returns false.
-        if (265 == variableId) {
+        if (BR.AgreementDialog == variableId) {
             setDialog((com.lanlalin.indiegame.view.dialog.AgreementDialog) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class SimpleDialogBindingImpl extends SimpleDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.AgreementDialog);
         super.requestRebind();
     }
 

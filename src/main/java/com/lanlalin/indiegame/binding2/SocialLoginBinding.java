@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame.binding2;
 
 import android.view.View;
+import com.lanlalin.common.BR;
 
 /**
  * Binding for the social login layout; the three login rows are handed to the parent, and only the
@@ -72,7 +73,7 @@ public class SocialLoginBinding extends TripleLayoutBinding {
         boolean variableSet = true;
         // 303 is the variable id this layout accepts; any other id returns false so the caller
         // knows it was not applied.
-        if (303 == variableId) {
+        if (BR.BindThirdPartViewModel == variableId) {
             setViewModel((com.lanlalin.indiegame.bindthirdparty.BindThirdPartViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import com.lanlalin.indiegame.web.DecorationWeb;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * List for one dress type. Every row shares the dressMap owned by DressViewModel.
@@ -48,7 +49,7 @@ public class DressListModel extends DataListModel<DressItem> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<DressItem> dressItemViewModel) {
-        itemBinding.set(6, R.layout.item_dress);
+        itemBinding.set(BR.ViewModel, R.layout.item_dress);
     }
 
     @Override

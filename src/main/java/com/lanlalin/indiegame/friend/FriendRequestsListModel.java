@@ -11,6 +11,7 @@ import com.lanlalin.indiegame.entity.FriendRequests;
 import com.lanlalin.indiegame.web.FriendWeb;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Paged list of incoming friend requests, one layout per row.
@@ -28,7 +29,7 @@ public class FriendRequestsListModel extends PageListModel<FriendRequests> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int ediItemPosition, ListItemViewModel<FriendRequests> viewModel) {
-        itemBinding.set(6,R.layout.item_friend_new);
+        itemBinding.set(BR.ViewModel,R.layout.item_friend_new);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.lanlalin.indiegame.web.FriendWeb;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Recommended-friend list. It reloads on the refresh token that FriendViewModel's refresh command
@@ -30,7 +31,7 @@ public class RecommendFriendListModel extends DataListModel<RecommendFriendEntit
 
     @Override
     public void onBind(ItemBinding itemBinding, int ediItemPosition, ListItemViewModel<RecommendFriendEntity> viewModel) {
-        itemBinding.set(6, R.layout.item_friend_recommend);
+        itemBinding.set(BR.ViewModel, R.layout.item_friend_recommend);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Paged shop list for one dress type; all items share one resourceMap so selection is exclusive
@@ -42,7 +43,7 @@ public class DecorationListModel extends PageListModel<ShopDecorationInfo> {
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<ShopDecorationInfo> listItemViewModel) {
         // 6 is the data-binding variable id of the item view model
-        itemBinding.set(6, R.layout.item_shop);
+        itemBinding.set(BR.ViewModel, R.layout.item_shop);
     }
 
     @Override

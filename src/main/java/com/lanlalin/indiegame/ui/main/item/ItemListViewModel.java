@@ -15,6 +15,7 @@ import com.lanlalin.indiegame.ui.page.shop.ProductItemViewModel;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * The list of the top-up page (layout fragment_top_up): the products on sale; a product opens its
@@ -56,6 +57,6 @@ public class ItemListViewModel extends DataListModel<ProductEntity> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<ProductEntity> viewModel) {
-        itemBinding.set(6, R.layout.item_top_up);
+        itemBinding.set(BR.ViewModel, R.layout.item_top_up);
     }
 }

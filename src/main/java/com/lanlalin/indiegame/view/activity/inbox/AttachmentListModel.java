@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Holds attachments of the currently shown mail; it never fetches, it only replays what
@@ -43,7 +44,7 @@ public class AttachmentListModel extends DataListModel<Attachment> {
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<Attachment> model) {
         // Slot 6 is the binding variable id the item layout expects; it must match the generated
         // id for the item view model.
-        itemBinding.set(6, R.layout.item_inbox_hrzitem_view);
+        itemBinding.set(BR.ViewModel, R.layout.item_inbox_hrzitem_view);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.lanlalin.indiegame.web.MailBoxWeb;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Mail list backed by the server; the shared selectedMailId lets every item see which mail is
@@ -29,7 +30,7 @@ public class MailListModel extends DataListModel<MailInfo> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<MailInfo> model) {
-        itemBinding.set(6, R.layout.item_inbox_vertical_view);
+        itemBinding.set(BR.ViewModel, R.layout.item_inbox_vertical_view);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * Builds the introduce list from a warm-up response: one top item, then the featured pictures.
@@ -48,9 +49,9 @@ public class BannerPicListModel extends DataListModel<BannerPic> {
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<BannerPic> itemViewModel) {
         // 6 is the binding variable id. It must match the variable name in both item layouts.
         if (itemViewModel.getItem().isFirst()) {
-            itemBinding.set(6, R.layout.item_game_introduce_top);
+            itemBinding.set(BR.ViewModel, R.layout.item_game_introduce_top);
         } else {
-            itemBinding.set(6, R.layout.item_game_introduce);
+            itemBinding.set(BR.ViewModel, R.layout.item_game_introduce);
         }
     }
 

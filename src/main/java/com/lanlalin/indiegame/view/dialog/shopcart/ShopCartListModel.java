@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 /**
  * A list model backed by a fixed list passed in by the caller; it never loads from the network.
@@ -40,7 +41,7 @@ public class ShopCartListModel extends DataListModel<ShopDecorationInfo> {
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<ShopDecorationInfo> item) {
         // Every row uses the same item layout under binding variable id 6, which matches
         // getViewTypeCount returning 1.
-        itemBinding.set(6, R.layout.item_shop_cart);
+        itemBinding.set(BR.ViewModel, R.layout.item_shop_cart);
     }
 
     @Override

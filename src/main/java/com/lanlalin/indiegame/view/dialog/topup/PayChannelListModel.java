@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.lanlalin.common.BR;
 
 public class PayChannelListModel extends DataListModel<PmInfo> {
     private String productId;
@@ -32,9 +33,9 @@ public class PayChannelListModel extends DataListModel<PmInfo> {
         // Only the placeholder made in onLoad is marked first. It gets its own layout, and every
         // server channel gets the other.
         if (itemViewModel.getItem().isFirst()) {
-            itemBinding.set(6, R.layout.item_top_up_more_google);
+            itemBinding.set(BR.ViewModel, R.layout.item_top_up_more_google);
         } else {
-            itemBinding.set(6, R.layout.item_top_up_more);
+            itemBinding.set(BR.ViewModel, R.layout.item_top_up_more);
         }
     }
 
