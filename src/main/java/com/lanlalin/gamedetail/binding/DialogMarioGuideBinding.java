@@ -132,14 +132,14 @@ public class DialogMarioGuideBinding extends MarioGuideDialogBinding {
         // Either bit rebinds all four commands. With no dialog, every command is bound as null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (dialog != null) {
-                    // read dialog.prevCommand
-                    commandOnRightClickGet = dialog.prevCommand;
+                    // read dialog.nextCommand
+                    commandOnRightClickGet = dialog.nextCommand;
                     // read dialog.createCommand
                     commandHideClickGet = dialog.createCommand;
                     // read dialog.closeCommand
                     commandCloseClickGet = dialog.closeCommand;
-                    // read dialog.nextCommand
-                    commandOnLeftClickGet = dialog.nextCommand;
+                    // read dialog.prevCommand
+                    commandOnLeftClickGet = dialog.prevCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

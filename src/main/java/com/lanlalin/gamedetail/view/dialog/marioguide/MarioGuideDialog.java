@@ -45,8 +45,8 @@ public class MarioGuideDialog extends FullScreenDialog implements BannerAdapter.
         ReportDataAdapter.onEvent(context, "click_editor_banner_close",reportSource);
         dismiss();
     });
-    public ReplyCommand prevCommand = new ReplyCommand(() -> slideBanner(1));
-    public ReplyCommand nextCommand = new ReplyCommand(() -> slideBanner(-1));
+    public ReplyCommand nextCommand = new ReplyCommand(() -> slideBanner(1));
+    public ReplyCommand prevCommand = new ReplyCommand(() -> slideBanner(-1));
     public ReplyCommand createCommand = new ReplyCommand(this::openGooglePlay);
 
     public MarioGuideDialog(Context context,List<String> banners,String reportSource) {
