@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
 import com.lanlalin.common.base.app.BaseApplication;
-import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.R$mipmap;
 import com.lanlalin.decorate.entity.DressShopRecommendUnit;
@@ -19,6 +18,7 @@ import com.lanlalin.decorate.manager.DressCacheManager;
 import com.lanlalin.decorate.manager.DressFilterManager;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.widget.DressRadioGroup.Tab;
+import com.lanlalin.googlepay.PayTestSupport.Answer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -96,30 +95,16 @@ public class DressShopRulesTest {
         DressCacheManager.getShopInstance().resetData();
         DressCacheManager.getShopInstance().selectTab(Tab.CLOTHES);
         DressListModel model = new DressListModel(context, R.string.decorate_dress_no_dress, Tab.CLOTHES.type);
-        AtomicReference<List<SingleDressInfo>> shown = new AtomicReference<>();
-        OnResponseListener<List<SingleDressInfo>> listener = new OnResponseListener<List<SingleDressInfo>>() {
-            @Override
-            public void onSuccess(List<SingleDressInfo> data) {
-                shown.set(data);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-            }
-
-            @Override
-            public void onServerError(int code) {
-            }
-        };
+        Answer<List<SingleDressInfo>> shown = new Answer<>();
 
         DressFilterManager.getInstance().selectCloth(context.getString(R.string.decorate_new_dress_filter_gold));
-        new DressLoadListener(model, Tab.CLOTHES.type, listener).onSuccess(Arrays.asList(item(1, 2, 300, 10, 0), item(2, 1, 100, 30, 0)));
-        assertEquals(Arrays.asList(1L), ids(shown.get()));
+        new DressLoadListener(model, Tab.CLOTHES.type, shown).onSuccess(Arrays.asList(item(1, 2, 300, 10, 0), item(2, 1, 100, 30, 0)));
+        assertEquals(Arrays.asList(1L), ids(shown.data));
 
         DressFilterManager.getInstance().selectCloth(context.getString(R.string.decorate_new_dress_filter_diamond));
         DressCacheManager.getInstance().setUseCache(Tab.CLOTHES.type, true);
-        model.onLoad(listener);
-        assertEquals(Arrays.asList(2L), ids(shown.get()));
+        model.onLoad(shown);
+        assertEquals(Arrays.asList(2L), ids(shown.data));
         model.onDestroy();
     }
 
