@@ -47,27 +47,15 @@ class LatestVersionListener extends OnResponseListener<LatestVersion> {
 
     @Override
     public void onError(int code, String message) {
-        CheckUpdateHelper checkUpdateHelper = this.helper;
-        final Context context = this.context;
-        final ObservableField observableField = this.statusText;
-        final OnViewClickListener onViewClickListener = this.secondListener;
-        final OnViewClickListener onViewClickListener2 = this.firstListener;
-        final CancelClickListener cancelClickListener = this.callback;
         // The retry passes the listeners back swapped again, so checkLatestVersion receives them
         // in its original order.
-        CheckUpdateHelper.promptRetry(checkUpdateHelper, context, R.string.check_update_failure_app_version,
-                () -> this.helper.checkLatestVersion(context, observableField, onViewClickListener2, cancelClickListener, onViewClickListener));
+        CheckUpdateHelper.promptRetry(helper, context, R.string.check_update_failure_app_version,
+                () -> helper.checkLatestVersion(context, statusText, firstListener, callback, secondListener));
     }
 
     @Override
     public void onServerError(int code) {
-        CheckUpdateHelper checkUpdateHelper = this.helper;
-        final Context context = this.context;
-        final ObservableField observableField = this.statusText;
-        final OnViewClickListener onViewClickListener = this.secondListener;
-        final OnViewClickListener onViewClickListener2 = this.firstListener;
-        final CancelClickListener cancelClickListener = this.callback;
-        CheckUpdateHelper.promptRetry(checkUpdateHelper, context, R.string.check_update_failure_app_version,
-                () -> this.helper.checkLatestVersion(context, observableField, onViewClickListener2, cancelClickListener, onViewClickListener));
+        CheckUpdateHelper.promptRetry(helper, context, R.string.check_update_failure_app_version,
+                () -> helper.checkLatestVersion(context, statusText, firstListener, callback, secondListener));
     }
 }
