@@ -33,28 +33,19 @@ class AppConfigListener extends OnResponseListener<AppConfig> {
             CheckUpdateHelper.applyAppConfig(this.helper, this.context, appConfig, this.statusText);
             return;
         }
-        CheckUpdateHelper checkUpdateHelper = this.helper;
-        final Context context = this.context;
-        final ObservableField observableField = this.statusText;
-        CheckUpdateHelper.promptRetry(checkUpdateHelper, context, R.string.check_update_failure_app_version,
-                () -> CheckUpdateHelper.reloadAppConfig(this.helper, context, observableField));
+        CheckUpdateHelper.promptRetry(helper, context, R.string.check_update_failure_app_version,
+                () -> CheckUpdateHelper.reloadAppConfig(helper, context, statusText));
     }
 
     @Override
     public void onError(int code, String message) {
-        CheckUpdateHelper checkUpdateHelper = this.helper;
-        final Context context = this.context;
-        final ObservableField observableField = this.statusText;
-        CheckUpdateHelper.promptRetry(checkUpdateHelper, context, R.string.check_update_failure_app_version,
-                () -> CheckUpdateHelper.reloadAppConfig(this.helper, context, observableField));
+        CheckUpdateHelper.promptRetry(helper, context, R.string.check_update_failure_app_version,
+                () -> CheckUpdateHelper.reloadAppConfig(helper, context, statusText));
     }
 
     @Override
     public void onServerError(int code) {
-        CheckUpdateHelper checkUpdateHelper = this.helper;
-        final Context context = this.context;
-        final ObservableField observableField = this.statusText;
-        CheckUpdateHelper.promptRetry(checkUpdateHelper, context, R.string.check_update_failure_app_version,
-                () -> CheckUpdateHelper.reloadAppConfig(this.helper, context, observableField));
+        CheckUpdateHelper.promptRetry(helper, context, R.string.check_update_failure_app_version,
+                () -> CheckUpdateHelper.reloadAppConfig(helper, context, statusText));
     }
 }

@@ -24,7 +24,6 @@ class StarCodeUserListener extends OnResponseListener<StarCodeUser> {
         if (starCodeUser == null) {
             return;
         }
-        RechargeViewModel viewModel = this.viewModel;
         // The user is stored even when disabled. Only the non-disabled path hides the input and
         // shows who is being supported.
         viewModel.starCodeUser.set(starCodeUser);
@@ -49,7 +48,6 @@ class StarCodeUserListener extends OnResponseListener<StarCodeUser> {
     }
 
     public void onError(int code, String message) {
-        RechargeViewModel viewModel = this.viewModel;
         viewModel.binding.starCodeTipText.setVisibility(View.VISIBLE);
         viewModel.binding.starCodeTipText.setText(R.string.googleplay_recharge_tv_star_code_invalid_tip);
         viewModel.binding.starCodeInput.getBackground().setLevel(1);

@@ -32,7 +32,6 @@ class SetPasswordResponseListener extends OnResponseListener {
 
     @Override
     public void onServerError(int code) {
-        Context context = this.context;
         TipToast.showNegativeTip(context, HttpUtils.getHttpErrorMsg(context, code));
     }
 

@@ -51,7 +51,6 @@ class RegisterResponseListener extends OnResponseListener<User> {
 
     @Override
     public void onServerError(int code) {
-        Context context = this.context;
         TipToast.showNegativeTip(context, HttpUtils.getHttpErrorMsg(context, code));
         ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "onServerError");
     }
