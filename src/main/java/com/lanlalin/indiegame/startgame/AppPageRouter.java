@@ -1,7 +1,6 @@
 package com.lanlalin.indiegame.startgame;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.lanlalin.indiegame.helper.ActivityNavigator;
 import com.lanlalin.indiegame.home.GameLauncher;
@@ -28,7 +27,7 @@ class AppPageRouter implements DataCallback {
         } else if (pageType == 6) {
             ActivityNavigator.openDressActivity((Activity) fragment.context);
         } else if (pageType == 7) {
-            new GameLauncher().showMoreGameDialog((Context) fragment.context);
+            new GameLauncher().showMoreGameDialog(fragment.context);
         }
     }
 }
