@@ -141,6 +141,20 @@ public class GameDetailTest {
     }
 
     @Test
+    public void enteringTheGameAfterTheHallEntersTheGameItself() throws Exception {
+        Activity activity = openDetail("g1046");
+        await(() -> requested("GET /game/api/v1/games/app-engine/check-update"));
+
+        activity.findViewById(R.id.btn_hall_start).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("g1046_hall", ((Game) shadowOf(activity).getNextStartedActivity().getSerializableExtra("enter.game.info")).getGameId());
+
+        activity.findViewById(R.id.ml_enter_game).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("g1046", ((Game) shadowOf(activity).getNextStartedActivity().getSerializableExtra("enter.game.info")).getGameId());
+    }
+
+    @Test
     public void firstVisitShowsTheGuideWhoseButtonEntersTheGame() throws Exception {
         AppInfoCenter.newInstance().getAppConfig().setShowGameGuide(true);
         Activity activity = openDetail("g2005");

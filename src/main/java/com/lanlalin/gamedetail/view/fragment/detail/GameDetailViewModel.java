@@ -153,6 +153,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                 return;
             }
 
+            game.get().setGameId(this.gameId);
             pendingAction = 2;
             downloadManager.enterParty(game.get(), this.updateResults);
             Log.d("DressDownload&Unzip", "click enter party");
@@ -405,6 +406,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
             ReportUtils.resDownloadReport(context, gameId, "download_click_enter_game");
             // Set before enterGame so the callback can replay the launch if a resource update is
             // needed first.
+            game.get().setGameId(gameId);
             pendingAction = 1;
             EnterGameReporter.reportEnter(context, gameId);
             downloadManager.enterGame(game.get(), updateResults);
@@ -431,8 +433,8 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
                 AppToastUtils.showLongNegativeTipToast(context, R.string.base_below_kit_kat);
                 return;
             }
-            // Rewrites the game id on the shared Game object to its hall form. Later enterGame or
-            // enterParty calls see the changed id.
+            // Rewrites the game id on the shared Game object to its hall form. Entering the game
+            // or the party sets the game's own id back.
             game.get().setGameId(GameIdRemarkUtils.singleGameToHallGame(game.get().getGameId()));
             pendingAction = 3;
             downloadManager.enterHall(game.get(), updateResults);
@@ -642,6 +644,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
             DialogBaseViewModel dialogBaseViewModel = new DialogBaseViewModel(context, (newGame.getIsOpenParty() == 1), modeType.get(), this);
             dialogBaseViewModel.setOnClickListener(() -> {
                 //进入游戏
+                game.get().setGameId(gameId);
                 downloadManager.enterGame(game.get(), updateResults);
                 ReportDataAdapter.onEvent(context, "click_game_guide");
             });
