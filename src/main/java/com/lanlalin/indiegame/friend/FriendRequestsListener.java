@@ -33,9 +33,9 @@ class FriendRequestsListener extends OnResponseListener<PageData<FriendRequests>
     public void onSuccess(PageData<FriendRequests> pageData) {
         // The page is forwarded first, so the list updates before the badge count does.
         listener.onSuccess(pageData);
-        // count requests that are still pending
+        // count requests that are still pending, on all the pages loaded so far
         int i = 0;
-        for (FriendRequests friendrequests : pageData.getData()) {
+        for (FriendRequests friendrequests : listModel.getData()) {
             if (friendrequests.getStatus() == 0) {
                 i++;
             }

@@ -92,6 +92,7 @@ public class FriendFragmentTest {
         asking.getViewModel().onLoadMore();
         await(() -> asking.getViewModel().getItemViewModel().size() == 25);
         assertEquals(25, asking.getViewModel().getItemViewModel().size());
+        assertEquals("25", ((TextView) root.findViewById(R.id.tvNewFriendCount)).getText().toString());
 
         // accepting leads to the full game, where friends play
         tap(findText(root, screen.get().getString(R.string.friend_accept)));
