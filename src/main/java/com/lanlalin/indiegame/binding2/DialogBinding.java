@@ -307,14 +307,12 @@ public class DialogBinding extends ConfirmDialogBindingBase {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // The left button shows the secondary text but receives the primary command a few
-            // lines down, and the confirm button the reverse.
             TextViewBindingAdapter.setText(this.cancelButton, secondaryTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.clickCommand(this.cancelButton, primaryTextOnClickCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.confirmButton, secondaryTextOnClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.cancelButton, secondaryTextOnClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.confirmButton, primaryTextOnClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.entity;
 import java.util.List;
 
 /**
- * A mail in the user's mail box. Status: 0 unread, 1 read, 2 attachments received, 3 deleted.
+ * A mail in the user's mail box. Status: 1 new, 2 read (attachments received), 3 deleted.
  * Type 2 is a mail that invites the user into a game.
  */
 public class MailInfo {

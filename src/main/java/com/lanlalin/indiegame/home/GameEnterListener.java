@@ -65,8 +65,9 @@ class GameEnterListener extends OnResponseListener<Game> {
         // The remaining turntable count is cached on every success, whichever branch ran;
         // TurntableCountCallback reads and decrements it.
         SharedUtils.putInt(activity, "turntable.remain.count", result.getTurntableRemainCount());
-        if (BuildFlags.CHINA_FLAG) {
-            // Only in the China build does this refresh the warm-up cache that showWarmUp reads.
+        if (BuildFlags.CHINA_FLAG && "g1033".equals(gameName)) {
+            // Only in the China build does entering the warm-up game refresh the warm-up cache
+            // that showWarmUp reads.
             SharedUtils.putString(activity, "game.introduce.g1033", new Gson().toJson(result.getWarmUpResponse()));
         }
     }
