@@ -404,9 +404,9 @@ public class GameDetailViewModel extends ViewModel implements GameDetailCallback
             }
             Log.d("DressDownload&Unzip", "click enter game");
             ReportUtils.resDownloadReport(context, gameId, "download_click_enter_game");
+            game.get().setGameId(gameId);
             // Set before enterGame so the callback can replay the launch if a resource update is
             // needed first.
-            game.get().setGameId(gameId);
             pendingAction = 1;
             EnterGameReporter.reportEnter(context, gameId);
             downloadManager.enterGame(game.get(), updateResults);
